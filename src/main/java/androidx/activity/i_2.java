@@ -1,0 +1,84 @@
+package androidx.activity;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.vungle.ads.internal.presenter.e_2;
+import com.vungle.ads.v_2$a;
+
+import java.util.Collections;
+
+/**
+ * Runs one action on the held target, picked by the type code. Codes above 4 fall to the default
+ * presenter branch.
+ */
+public final class i_2 implements Runnable {
+    public final int a_5;
+    public final Object b;
+
+    public i_2(Object target, int type) {
+        this.a_5 = type;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a_5) {
+            case 0: {
+                ComponentActivity.f_2 executor = (ComponentActivity.f_2) this.b;
+                Runnable pending = executor.b;
+                // The pending task runs at most once and is then cleared. If it throws, b stays
+                // set.
+                if (pending != null) {
+                    pending.run();
+                    executor.b = null;
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                v1.v_2 callback = (v1.v_2) this.b;
+                // This branch always ends in a NullPointerException.
+                callback.getClass();
+                Collections.emptyList();
+                throw null;
+            }
+            case 2: {
+                com.applovin.impl.adview.a_2 adViewController = (com.applovin.impl.adview.a_2) this.b;
+                com.applovin.impl.adview.a_2.r(adViewController);
+                return;
+            }
+            case 3: {
+                com.applovin.impl.sdk.g_2 sdkComponent = (com.applovin.impl.sdk.g_2) this.b;
+                com.applovin.impl.sdk.g_2.h(sdkComponent);
+                return;
+            }
+            case 4: {
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.b;
+                com.google.firebase.messaging.a_2 staticRef = FirebaseMessaging.l;
+                FirebaseMessaging.a_2 autoInit = firebaseMessaging.f;
+                boolean enabled;
+                // The auto-init flag is read under the lock on autoInit. An explicit value in c
+                // overrides the fallback from h().
+                synchronized (autoInit) {
+                    autoInit.a();
+                    Boolean bool = autoInit.c;
+                    enabled = bool != null ? bool.booleanValue() : autoInit.this$0.a.h();
+                }
+                // e() is called after the lock is released.
+                if (enabled) {
+                    firebaseMessaging.e();
+                }
+                return;
+            }
+            case 5: {
+                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.b;
+                v_2$a.b(vungleAd);
+                return;
+            }
+            default: {
+                e_2 presenter = (e_2) this.b;
+                e_2.a(presenter);
+                return;
+            }
+        }
+    }
+}

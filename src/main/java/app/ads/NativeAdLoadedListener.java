@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.content.Context;
+
+import adhelper.AdsHelper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import adcallback.InterstitialCallback;
+
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+
+    public final InterstitialAdManager manager;
+    public final InterstitialCallback callback;
+    public final Context context;
+    public final String adUnitId;
+
+    /**
+     * The callback must also be an InterstitialCallback because it is stored in that field.
+     */
+    public NativeAdLoadedListener(
+            InterstitialAdManager manager,
+            AdsHelper.NativeLoadCallback callback,
+            Context context,
+            String adUnitId) {
+        this.manager = manager;
+        this.callback = callback;
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        InterstitialAdManager manager = this.manager;
+        // The caller gets the ad before the paid listener is attached; paid events are reported by
+        // the listener, not the callback.
+        this.callback.onNativeAdLoaded(nativeAd);
+        nativeAd.setOnPaidEventListener(new NativeAdPaidListener(manager, this.context, this.adUnitId, nativeAd));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2
+
+/**
+ * Only one instance is held, in AdManager.adStateListener. onAdFailed carries no error details.
+ */
+interface AdStateListener {
+    fun onAdLoaded()
+    fun onAdFailed()
+}

@@ -1,0 +1,26 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import adcallback.InterstitialCallback
+import admodel.NativeAd2
+
+/**
+ * Writes the same diyNativeAdA slot as DiyNativeAdCallbackA, so the last load to finish wins.
+ */
+class DiyNativeAdCallbackB : InterstitialCallback() {
+
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null && listener != null) {
+            listener.onAdFailed()
+        }
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd2?) {
+        AdManager.diyNativeAdA = ad
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null) {
+            listener.onAdLoaded()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import adcallback.InterstitialCallback
+import admodel.NativeAd2
+
+/**
+ * Writes the same languageNativeAdA slot as LanguageNativeAdCallbackA, so the last load to finish
+ * wins.
+ */
+class LanguageNativeAdCallbackB : InterstitialCallback() {
+
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null && listener != null) {
+            listener.onAdFailed()
+        }
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd2?) {
+        AdManager.languageNativeAdA = ad
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null) {
+            listener.onAdLoaded()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads2
+
+import com.google.android.gms.ads.LoadAdError
+import adcallback.InterstitialCallback
+import admodel.NativeAd2
+
+/**
+ * Stores the onboarding native ad and notifies the shared listener. On failure the slot keeps its
+ * previous value.
+ */
+class OnboardingNativeAdCallbackA : InterstitialCallback() {
+
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null && listener != null) {
+            listener.onAdFailed()
+        }
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd2?) {
+        // The slot is written first so onAdLoaded can read onboardingNativeAdA.
+        AdManager.onboardingNativeAdA = ad
+        val listener: AdStateListener? = AdManager.adStateListener
+        if (listener != null) {
+            listener.onAdLoaded()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2
+
+import adcallback.InterstitialCallback
+import admodel.InterstitialAd2
+
+/**
+ * Stores whatever the loader delivers, including null, in the shared primary slot. A later load
+ * replaces the earlier ad.
+ */
+class PrimaryInterstitialSetter : InterstitialCallback() {
+    override fun onInterstitialLoaded(interstitial: InterstitialAd2?) {
+        AdManager.primaryInterstitial = interstitial
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2
+
+import adcallback.InterstitialCallback
+import admodel.InterstitialAd2
+
+/**
+ * Stores whatever the loader delivers, including null, in the shared secondary slot. A later load
+ * replaces the earlier ad.
+ */
+class SecondaryInterstitialSetter : InterstitialCallback() {
+    override fun onInterstitialLoaded(interstitial: InterstitialAd2?) {
+        AdManager.secondaryInterstitial = interstitial
+    }
+}

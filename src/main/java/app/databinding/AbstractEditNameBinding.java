@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedTextView;
+
+/**
+ * Holds six views of one layout. Each field is final and assigned only in the constructor.
+ */
+public abstract class AbstractEditNameBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatEditText editText;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    @NonNull
+    public final View background;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final StrokedTextView titleText;
+
+    /**
+     * background is typed as a plain View, so a view of any class fits. The subclass picks the
+     * slot that fills it.
+     */
+    public AbstractEditNameBinding(Object container, View view, AppCompatEditText editText,
+                                   FrameLayout frameLayout, AppCompatImageView imageView, View background, RecyclerView recyclerView,
+                                   StrokedTextView titleText) {
+        super(view, 0, container);
+
+        this.editText = editText;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.background = background;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+}

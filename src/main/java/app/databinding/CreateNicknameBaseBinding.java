@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedTextView;
+
+/**
+ * Base for the nickname-creation layout. Constructor parameters come in a different order from the
+ * field declarations, so callers must follow the signature.
+ */
+public abstract class CreateNicknameBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final AppCompatEditText nameInput;
+    /**
+     * This root is a ConstraintLayout inside the layout. It is separate from the root view handed
+     * to ViewDataBinding.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final FrameLayout frame;
+    @NonNull
+    public final StrokedTextView titleText;
+
+    public CreateNicknameBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root, AppCompatEditText nameInput, FrameLayout frame, AppCompatImageView backButton, View divider, RecyclerView recycler, StrokedTextView titleText) {
+        // A local field count of 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
+        this.root = root;
+        this.nameInput = nameInput;
+        this.frame = frame;
+        this.backButton = backButton;
+        this.divider = divider;
+        this.recycler = recycler;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EmojiListBaseBinding extends ViewDataBinding {
+    /**
+     * Assigned in the static block rather than at declaration, so it is not a compile-time
+     * constant and is not inlined into other classes.
+     */
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final TextView label;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public EmojiListBaseBinding(Object _bindingComponent, View _root, ConstraintLayout container, TextView label) {
+        // Zero local fields, so nothing here is observed for changes.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.label = label;
+    }
+
+}

@@ -1,0 +1,187 @@
+package com.belvonix.namestyle.generator.name.ui.component.nickname
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import adapters.CategoryAdapter
+import admanager.AdLoadCallback
+import admanager.AdLoader
+import adrequest.AdRequest
+import adsdk.InterstitialAdLoader
+import androidx.activity.t
+import app.ads2.AdManager
+import app.ads2.RemoteConfigHelper
+import app.databinding.CreateNicknameBaseBinding
+import app.rating.BaseActivity
+import com.belvonix.namestyle.generator.name.R
+import com.belvonix.namestyle.generator.name.ui.component.nickname.choose.ChooseNicknameActivity
+import java.util.regex.Pattern
+import listeners.BannerCallback
+import listeners.NameFocusListener
+import models.CategoriesType
+import ui.styles.attachTouchListeners
+import ui.styles.getCategories
+import utils.ClipboardHelper
+import utils.ViewExtensions
+
+class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
+    lateinit var categoryAdapter: CategoryAdapter
+
+    init {
+        DIYNickNameActivity::class.simpleName
+    }
+
+    override fun getLayoutId() = R.layout.activity_diy_nickname
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 123 must match the request code used in finishWithCategory. A missing extra becomes an
+        // empty string, which submitNickname rejects as blank.
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+            submitNickname(data?.getStringExtra("CATEGORIES_PICKER") ?: "")
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val layoutControl =
+            LayoutInflater.from(this).inflate(
+                R.layout.layout_banner_control, null
+            )
+        // onResume runs on every return to this screen, so the frame is cleared first to keep
+        // banner controls from stacking.
+        binding.frame.removeAllViews()
+        binding.frame.addView(layoutControl)
+        if (ClipboardHelper.isOnline(this) && RemoteConfigHelper.isBannerDiyEnabled()) {
+            AdLoader.getInstance().loadAd(
+                this,
+                "BANNER_AD_UNIT_ID", BannerCallback(this)
+            )
+        } else {
+            // Offline, or with the DIY banner switched off, the frame is left empty.
+            binding.frame.removeAllViews()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initViews() {
+        AdManager.loadNativeLegendary(this)
+        // A new interstitial is requested only when none is already held, so a cached one is never
+        // replaced.
+        if (RemoteConfigHelper.isInterHomeEnabled() && t.t(this)
+            && AdManager.secondaryInterstitial == null
+        ) {
+            AdLoader.getInstance()
+            val request = AdRequest()
+            InterstitialAdLoader.getInstance().load(
+                this,
+                "INTERSTITIAL_AD_UNIT_ID",
+                AdLoadCallback(request) { ad ->
+                    AdManager.secondaryInterstitial = ad
+                }
+            )
+        }
+        binding.edtYourName.onFocusChangeListener = NameFocusListener(this)
+        binding.titleText.strokeWidth = 4
+        binding.titleText.setStrokeColor(getColor(R.color.color_9A2803))
+        attachTouchListeners(binding.root, this, binding.edtYourName)
+        categoryAdapter = CategoryAdapter(getCategories(this)) { category ->
+            when (category) {
+                CategoriesType.HOT -> finishWithCategory(
+                    "HOT"
+                )
+
+                CategoriesType.LEGENDARY -> finishWithCategory(
+                    "LEGENDARY"
+                )
+
+                CategoriesType.SUPER_HEROES -> finishWithCategory(
+                    "SUPER_HEROES"
+                )
+
+                CategoriesType.PRINCESSES -> finishWithCategory(
+                    "PRINCESSES"
+                )
+
+                CategoriesType.IDOL -> finishWithCategory(
+                    "IDOL"
+                )
+
+                CategoriesType.DRAGON -> finishWithCategory(
+                    "DRAGON"
+                )
+
+                CategoriesType.DINOSAUR -> finishWithCategory(
+                    "DINOSAUR"
+                )
+
+                // This label differs from the enum name. The receiver sees "EGYP_GOD".
+                CategoriesType.EGYPTIAN_GOD -> finishWithCategory("EGYP_GOD")
+
+                CategoriesType.TEAM -> finishWithCategory(
+                    "TEAM"
+                )
+
+                else -> {}
+            }
+        }
+        binding.recycler.adapter = categoryAdapter
+    }
+
+    override fun bindClickListeners() {
+        ViewExtensions.setClickListener(binding.imvBack) {
+            goBack()
+        }
+        ViewExtensions.setClickListener(binding.constraintCreate) {
+            // Typed input is trimmed here. The picker result in onActivityResult is passed through
+            // as returned.
+            submitNickname(binding.edtYourName.text.toString().trim())
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun submitNickname(text: String) {
+        // This matches any character outside ASCII letters, digits, whitespace and the listed
+        // lower-case accented letters. A single match rejects the whole name, so an upper-case
+        // accented letter fails.
+        val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]")
+        val specialCharacterMatcher = pattern.matcher(text)
+        // The placeholder text counts as empty input. Toast duration 0 is LENGTH_SHORT.
+        if (text.isBlank() || text == getString(R.string.your_name)) {
+            Toast.makeText(this, getString(R.string.please_enter_your_name), 0).show()
+        } else if (specialCharacterMatcher.find()) {
+            Toast.makeText(
+                this, getString(R.string.only_letters_and_number_please_try_again), 0
+            ).show()
+        } else {
+            val bundle = Bundle()
+            bundle.putString("TEXT_CENTER", text)
+            launchActivity(ChooseNicknameActivity::class.java, bundle)
+            // The keyboard is hidden and focus cleared after launching, so coming back does not
+            // reopen input.
+            val inputMethodManager =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            currentFocus?.let {
+                inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
+            }
+            binding.edtYourName.clearFocus()
+        }
+    }
+
+    // Opens the category picker for the chosen category; the result arrives in onActivityResult.
+    private fun finishWithCategory(diyCategory: String) {
+        val bundle = Bundle()
+        bundle.putString("CATEGORY_NAME", diyCategory)
+        launchForResult(123, bundle)
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}
