@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.activity.v_2;
-
 import com.applovin.impl.n9_2;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.impl.t9_2;
@@ -21,22 +19,18 @@ import crashsend.ReportQueue;
 
 import crashshield.CrashShieldHandler;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ondevice.OnDeviceProcessingManager;
 import ondevice.RemoteServiceWrapper;
 
-import transport.Priority;
-import transport.Transport;
-
-import transportlog.Logging;
-
-import transportruntime.TransportContext;
-import transportruntime.TransportImpl;
-import transportruntime.TransportRuntime;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.ForcedSender;
 
 /**
  * One Runnable for several unrelated posted actions. taskId picks the action and fixes the types
@@ -93,7 +87,7 @@ public final class DispatchTask implements Runnable {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
                         RemoteServiceWrapper wrapper = RemoteServiceWrapper.INSTANCE;
-                        List events = v_2.k(event);
+                        List events = Collections.singletonList(event);
                         if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                             try {
                                 RemoteServiceWrapper.INSTANCE.sendEvents(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, events);
@@ -116,17 +110,9 @@ public final class DispatchTask implements Runnable {
                     // Forces pending reports to be uploaded right away at the highest priority.
                     Transport<CrashlyticsReport> reportTransport = queue.transport;
                     Priority priority = Priority.HIGHEST;
-                    // Only a TransportImpl exposes the context needed to force an upload. Any
-                    // other transport is logged at warn level (5) and skipped.
-                    if (reportTransport instanceof TransportImpl) {
-                        TransportContext context = ((TransportImpl) reportTransport).transportContext.withPriority(priority);
-                        TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1);
-                    } else {
-                        String tag = Logging.getTag("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
-                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", reportTransport));
-                        }
-                    }
+                    // Only a runtime transport can force an upload; any other transport is
+                    // logged at warn level and skipped.
+                    ForcedSender.sendBlocking(reportTransport, priority);
                 } catch (Exception ignored) {
                 }
                 countDownLatch.countDown();

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import delegate.DelegateSource;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,7 +16,7 @@ public final class ProxyFactory {
 
         public final Object delegate;
 
-        public DelegatingHandler(@NonNull DelegateSource delegateSource) {
+        public DelegatingHandler(@NonNull Object delegateSource) {
             this.delegate = delegateSource;
         }
 

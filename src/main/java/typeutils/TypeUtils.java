@@ -8,25 +8,24 @@ import androidx.activity.u_2;
 import builtins.ClassSupertypes;
 import builtins.ToClassDescriptor;
 
-import bytestring.SegmentedByteString;
+import okio.SegmentedByteString;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
-import coretypes.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import descriptors.CallableDescriptor;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ClassifierDescriptorWithTypeParameters;
-import descriptors.DeclarationDescriptor;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import descriptorutil.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import factory.InstanceFactory;
 
-import graph.GraphWalk;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -39,42 +38,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.NoWhenBranchMatchedException;
-import kotlinbase.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
-import messages.Concat2;
-
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import omid.OmidDebug;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import renderer.Keywords;
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
-import sequences.MappedSequence;
-import sequences.SequenceIterable;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
-import strings.Concat5;
+import kotlin.text.StringsKt;
 
-import text.Strings;
-
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import types.StarProjectionSubstitution;
-import types.TypeConstructor;
-import types.TypeSubstitutor;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Static helpers. The instance also serves as a supertype-neighbor function for graph walks and as
  * a factory for concurrent maps.
  */
-public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
+public class TypeUtils implements DFS.Neighbors, InstanceFactory {
 
     public static final TypeUtils INSTANCE = new TypeUtils();
     public static final int[] ORIENTATION_ATTRS = {android.R.attr.orientation};
@@ -96,7 +90,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
     public static final KotlinType buildStarProjectionType(ArrayList typeConstructors, List upperBounds,
             KotlinBuiltIns builtIns) {
         KotlinType type = TypeSubstitutor.create(new StarProjectionSubstitution(typeConstructors))
-                .substitute((KotlinType) CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
+                .substitute((KotlinType) CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
         return type == null ? builtIns.getDefaultBound() : type;
     }
 
@@ -154,7 +148,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
      */
     public static final Map mapOf(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
-        Map map = Collections.singletonMap(pair.first, pair.second);
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
@@ -178,7 +172,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
         Intrinsics.checkNotNullParameter(name, "<this>");
         String asString = name.asString();
         Intrinsics.checkNotNullExpressionValue(asString, "asString()");
-        boolean needsQuotes = Keywords.KEYWORDS.contains(asString);
+        boolean needsQuotes = KeywordStringsGenerated.KEYWORDS.contains(asString);
         if (!needsQuotes) {
             for (int i = 0; i < asString.length(); i++) {
                 char ch = asString.charAt(i);
@@ -229,7 +223,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
         Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
         Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
         Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
-        if (Strings.startsWith(lowerRendered, lowerPrefix, false) && Strings.startsWith(upperRendered, upperPrefix, false)) {
+        if (StringsKt.startsWith(lowerRendered, lowerPrefix, false) && StringsKt.startsWith(upperRendered, upperPrefix, false)) {
             String lowerRest = lowerRendered.substring(lowerPrefix.length());
             Intrinsics.checkNotNullExpressionValue(lowerRest, "this as java.lang.String).substring(startIndex)");
             String upperRest = upperRendered.substring(upperPrefix.length());
@@ -250,8 +244,8 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
     public static final int segment(SegmentedByteString byteString, int pos) {
         Intrinsics.checkNotNullParameter(byteString, "<this>");
         int key = pos + 1;
-        int segmentCount = byteString.segments.length;
-        int[] directory = byteString.directory;
+        int segmentCount = byteString.getSegments$okio().length;
+        int[] directory = byteString.getDirectory$okio();
         Intrinsics.checkNotNullParameter(directory, "<this>");
         // Only the first segments.length directory entries are searched.
         int high = segmentCount - 1;
@@ -294,7 +288,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
             List<TypeParameterDescriptor> parameters = ((ClassifierDescriptorWithTypeParameters) container).getTypeConstructor().getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable<TypeParameterDescriptor> iterable = (Iterable) parameters;
-            ArrayList constructors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : iterable) {
                 TypeConstructor constructor = parameter.getTypeConstructor();
                 Intrinsics.checkNotNullExpressionValue(constructor, "it.typeConstructor");
@@ -302,7 +296,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
             }
             List<KotlinType> upperBounds = typeParameter.getUpperBounds();
             Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
-            type = buildStarProjectionType(constructors, upperBounds, DescriptorUtils.getBuiltIns(typeParameter));
+            type = buildStarProjectionType(constructors, upperBounds, DescriptorUtilsKt.getBuiltIns(typeParameter));
         } else {
             if (!(container instanceof CallableDescriptor)) {
                 throw new IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it");
@@ -310,7 +304,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
             List<TypeParameterDescriptor> typeParameters = ((CallableDescriptor) container).getTypeParameters();
             Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
             Iterable<TypeParameterDescriptor> iterable = (Iterable) typeParameters;
-            ArrayList constructors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : iterable) {
                 TypeConstructor constructor = parameter.getTypeConstructor();
                 Intrinsics.checkNotNullExpressionValue(constructor, "it.typeConstructor");
@@ -318,7 +312,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
             }
             List<KotlinType> upperBounds = typeParameter.getUpperBounds();
             Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
-            type = buildStarProjectionType(constructors, upperBounds, DescriptorUtils.getBuiltIns(typeParameter));
+            type = buildStarProjectionType(constructors, upperBounds, DescriptorUtilsKt.getBuiltIns(typeParameter));
         }
         return type;
     }
@@ -327,13 +321,13 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
      * Always throws. A null subClassName means the discriminator was missing; otherwise the
      * message names the unregistered class.
      */
-    public static final void throwSubtypeNotRegistered(String subClassName, KClassRef baseClass) {
+    public static final void throwSubtypeNotRegistered(String subClassName, KClass baseClass) {
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         String scope = "in the scope of '" + baseClass.getSimpleName() + "'";
         throw new SerializationException(subClassName == null
-                ? Concat2.of("Class discriminator was missing and no default polymorphic serializers were registered ", scope)
-                : Concat5.of("Class '", subClassName, "' is not registered for polymorphic serialization ", scope,
-                ".\nMark the base class as 'sealed' or register the serializer explicitly."));
+                ? "Class discriminator was missing and no default polymorphic serializers were registered " + scope
+                : "Class '" + subClassName + "' is not registered for polymorphic serialization " + scope
+                + ".\nMark the base class as 'sealed' or register the serializer explicitly.");
     }
 
     /**
@@ -355,7 +349,7 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
     public static final boolean typeStringsDifferOnlyInNullability(String lower, String upper) {
         Intrinsics.checkNotNullParameter(lower, "lower");
         Intrinsics.checkNotNullParameter(upper, "upper");
-        return Intrinsics.areEqual(lower, Strings.replace(upper, "?", ""))
+        return Intrinsics.areEqual(lower, upper.replace("?", ""))
                 || upper.endsWith("?") && Intrinsics.areEqual(lower.concat("?"), upper)
                 || Intrinsics.areEqual("(" + lower + ")?", upper);
     }
@@ -366,8 +360,8 @@ public class TypeUtils implements GraphWalk.Neighbors, InstanceFactory {
         int initFlag = ClassSupertypes.initFlag;
         Collection<KotlinType> supertypes = classifier.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        MappedSequence sequence = Sequences.mapNotNull(CollectionUtils.asSequence((Iterable) supertypes), ToClassDescriptor.INSTANCE);
-        return new SequenceIterable(sequence);
+        Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) supertypes), ToClassDescriptor.INSTANCE);
+        return SequencesKt.asIterable(sequence);
     }
 
     @Override

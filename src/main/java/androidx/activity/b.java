@@ -49,8 +49,8 @@ public final class b implements Runnable {
             case 5: {
                 com.facebook.login.j_2 loginComponent = (com.facebook.login.j_2) this.b_4;
                 int staticValue = com.facebook.login.j_2.m;
-                // The captured component is checked by je.i_2.e before h is called on it.
-                je.i_2.e(loginComponent, "this$0");
+                // The captured component is checked by checkNotNullParameter before h is called on it.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginComponent, "this$0");
                 loginComponent.h();
                 return;
             }

@@ -1,9 +1,9 @@
 package androidx.activity;
 
 /**
- * Defers ComponentActivity.h until invoke, passing the activity captured at construction.
+ * Defers the activity's reportFullyDrawn until invoke, on the activity captured at construction.
  */
-public final class c_2 implements ie.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity a;
 
     public c_2(ComponentActivity componentActivity) {
@@ -13,6 +13,7 @@ public final class c_2 implements ie.a_2 {
     @Override
     public final Object invoke() {
         final ComponentActivity componentActivity = this.a;
-        return ComponentActivity.h(componentActivity);
+        componentActivity.reportFullyDrawn();
+        return null;
     }
 }

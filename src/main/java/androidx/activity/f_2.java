@@ -51,8 +51,7 @@ public final class f_2 {
     // Throws a NullPointerException naming the value when the flag is zero.
     public static void f(int present, String name) {
         if (present == 0) {
-            NullPointerException nullPointerException = new NullPointerException(androidx.recyclerview.widget.b.b(name, " must not be null"));
-            je.i_2.g(je.i_2.class.getName(), nullPointerException);
+            NullPointerException nullPointerException = new NullPointerException(name + " must not be null");
             throw nullPointerException;
         }
     }
@@ -70,7 +69,7 @@ public final class f_2 {
      */
     public static boolean i(a_2 flag, int flags, String message) {
         Boolean value = flag.c(flags);
-        je.i_2.d(value, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
         return value.booleanValue();
     }
 }

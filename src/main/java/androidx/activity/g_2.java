@@ -4,11 +4,11 @@ package androidx.activity;
  * Delivers an activity result to the callback registered for the request index.
  */
 public final class g_2 implements Runnable {
-    public final ComponentActivity$b c;
+    public final androidx.activity.result.ActivityResultRegistry c;
     public final int a;
-    public final g.a_2.a_3 b;
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult b;
 
-    public g_2(ComponentActivity$b registry, int index, g.a_2.a_3 result) {
+    public g_2(androidx.activity.result.ActivityResultRegistry registry, int index, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
         this.c = registry;
         this.a = index;
         this.b = result;
@@ -16,26 +16,8 @@ public final class g_2 implements Runnable {
 
     @Override
     public final void run() {
-        androidx.activity.result.f_2 registry = this.c;
-        int index = this.a;
-        Object resultValue = this.b.a;
-        // An index with no key silently drops the result.
-        String key = (String) registry.b_4.get(Integer.valueOf(index));
-        if (key != null) {
-            androidx.activity.result.f_2.a_2 callbackEntry = (androidx.activity.result.f_2.a_2) registry.f.get(key);
-            if (callbackEntry != null && callbackEntry.a != null) {
-                // The callback runs only if the key was still pending in e. Removing it there
-                // keeps a second delivery from firing.
-                if (registry.e.remove(key)) {
-                    callbackEntry.a.a(resultValue);
-                    return;
-                }
-                return;
-            }
-            // With no live callback, the result is kept in g for later and the key is removed from
-            // h.
-            registry.h.remove(key);
-            registry.g.put(key, resultValue);
-        }
+        // An index with no key drops the result; a launched key's callback gets it once; with no
+        // live callback the registry keeps it for later.
+        this.c.dispatchResult(this.a, this.b.getValue());
     }
 }

@@ -23,13 +23,13 @@ public final class i_2 implements Runnable {
     public final void run() {
         switch (this.a_5) {
             case 0: {
-                ComponentActivity.f_2 executor = (ComponentActivity.f_2) this.b;
-                Runnable pending = executor.b;
-                // The pending task runs at most once and is then cleared. If it throws, b stays
-                // set.
+                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.b;
+                Runnable pending = executor.mRunnable;
+                // The pending task runs at most once and is then cleared. If it throws, mRunnable
+                // stays set.
                 if (pending != null) {
                     pending.run();
-                    executor.b = null;
+                    executor.mRunnable = null;
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package androidx.activity;
 import android.content.SharedPreferences;
 import android.media.MediaCodec;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.impl.gb_2;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
@@ -35,22 +35,13 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 1: {
-                w_2 lifecycleOwner = (w_2) this.b;
-                w_2 instance = w_2.j;
-                je.i_2.e(lifecycleOwner, "this$0");
-                // ON_PAUSE is sent only when count b is zero. Flag c records it so a stop can
-                // follow only a pause.
-                if (lifecycleOwner.b == 0) {
-                    lifecycleOwner.c = true;
-                    lifecycleOwner.g.f(androidx.lifecycle.i_2.a_2.ON_PAUSE);
-                }
-                // ON_STOP needs count a at zero and a pause already sent. Flag d then marks the
-                // stop as dispatched.
-                if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycleOwner.g.f(androidx.lifecycle.i_2.a_2.ON_STOP);
-                    lifecycleOwner.d = true;
-                    return;
-                }
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.b;
+                ProcessLifecycleOwner.Companion instance = ProcessLifecycleOwner.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
+                // ON_PAUSE is sent only when no activity is resumed; ON_STOP only when none is
+                // started and a pause was already sent.
+                lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 2: {

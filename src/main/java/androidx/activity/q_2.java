@@ -1,10 +1,13 @@
 package androidx.activity;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import android.content.Context;
 
-import y8.d_2;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class q_2 implements d_2 {
+public final class q_2 implements ComponentFactory {
     /**
      * Accepts only 1 or 2 and returns the value unchanged. Anything else throws a
      * NullPointerException.
@@ -32,10 +35,11 @@ public final class q_2 implements d_2 {
     }
 
     /**
-     * Builds the component from the container through TransportRegistrar.c.
+     * Builds the transport factory from the container's Context.
      */
     @Override
-    public final Object d(y8.v_2 container) {
-        return TransportRegistrar.c(container);
+    public final Object create(ComponentContainer container) {
+        TransportRuntime.initialize(container.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 }

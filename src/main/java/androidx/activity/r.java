@@ -1,11 +1,14 @@
 package androidx.activity;
 
 import com.google.android.gms.internal.ads.zzfk;
-import com.google.firebase.datatransport.TransportRegistrar;
+import android.content.Context;
 
-import y8.d_2;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class r implements d_2 {
+public final class r implements ComponentFactory {
     public static final boolean a(int kind) {
         return kind == 6 || kind == 4;
     }
@@ -118,7 +121,8 @@ public final class r implements d_2 {
     }
 
     @Override
-    public final Object d(y8.v_2 container) {
-        return TransportRegistrar.a(container);
+    public final Object create(ComponentContainer container) {
+        TransportRuntime.initialize(container.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 }

@@ -19,8 +19,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dialog.AdLoadingDialog;
 
-import util.AdTimerManager;
-
 import adcallback.InterstitialCallback;
 
 public final class InterstitialAdManager {
@@ -44,6 +42,9 @@ public final class InterstitialAdManager {
     public AdLoadingDialog loadingDialog;
 
     public boolean adShown = false;
+    public boolean isDidTimeout;
+    public boolean isNeedShowNow;
+    public boolean isLoadingAd;
 
     public InterstitialTimeoutTask timeoutRunnable;
     public Context context;
@@ -66,10 +67,9 @@ public final class InterstitialAdManager {
             final String adUnitId,
             final InterstitialCallback callback) {
 
-        AdTimerManager.getInstance().getClass();
         // Skip loading once this ad unit has reached its stored load count limit
         if (context.getSharedPreferences("setting_admob.pref", 0).getInt(adUnitId, 0) >= this.maxLoadsPerDay) {
-            callback.onInterstitialLoad(null);
+            callback.onInterstitialLoaded(null);
             return;
         }
 
@@ -88,11 +88,11 @@ public final class InterstitialAdManager {
             public final void onAdLoaded(@NonNull InterstitialAd interstitial_ad) {
 
                 if (callback != null) {
-                    callback.onInterstitialLoad(interstitial_ad);
+                    callback.onInterstitialLoaded(interstitial_ad);
                 }
 
                 // The paid listener is attached after the caller has been given the ad.
-                interstitial_ad.setOnPaidEventListener(new InterstitialPaidListener(this, context, interstitial_ad));
+                interstitial_ad.setOnPaidEventListener(new InterstitialPaidListener(InterstitialAdManager.this, context, interstitial_ad));
             }
         });
     }
@@ -103,6 +103,7 @@ public final class InterstitialAdManager {
             final InterstitialCallback callback) {
 
         showing = true;
+        this.context = activity;
 
         if (interstitialAd == null) {
             callback.onNextAction();
@@ -181,7 +182,7 @@ public final class InterstitialAdManager {
         });
 
         // Only show while the app is at least resumed
-        boolean b = ProcessLifecycleOwner.j.g.c.compareTo(Lifecycle.State.RESUMED) >= 0;
+        boolean b = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         if (b) {
             try { // show a loading dialog first; if it cannot be shown, go on to the next action
                 // Only one dialog is tracked; an existing one is dismissed first.

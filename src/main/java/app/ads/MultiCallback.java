@@ -16,9 +16,9 @@ import configstore.ConfigCacheClient;
 import configstore.ConfigContainer;
 import configstore.ConfigStorageClient;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,8 +30,8 @@ import remoteconfig.RemoteConfigClient;
 
 import rollouts.RolloutsStateSubscriptionsHandler;
 
-import rolloutsstate.ActiveRolloutsState;
-import rolloutsstate.RolloutsStateSubscriber;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 /**
  * One class serving three interfaces; target must be a RemoteConfigClient for then, an EventStore
@@ -76,7 +76,7 @@ public final class MultiCallback implements Continuation, EventStore.Function, O
                 }
                 RolloutsStateSubscriptionsHandler rolloutsHandler = service.rolloutsHandler;
                 try {
-                    ActiveRolloutsState rolloutsState = rolloutsHandler.rolloutsStateFactory.getActiveRolloutsState(container);
+                    RolloutsState rolloutsState = rolloutsHandler.rolloutsStateFactory.getActiveRolloutsState(container);
                     for (RolloutsStateSubscriber subscriber : rolloutsHandler.subscribers) {
                         // Each subscriber gets its own executor task; kind 3 lands in
                         // DispatchRunnable's default branch.
@@ -107,7 +107,7 @@ public final class MultiCallback implements Continuation, EventStore.Function, O
         while (cursor.moveToNext()) {
             int i = cursor.getInt(0);
             String string = cursor.getString(1);
-            targetDatabase.recordDroppedEvent(i, DroppedEvent.Reason.MESSAGE_TOO_OLD, string);
+            targetDatabase.recordDroppedEvent(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import adhelper.AdsHelper;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import adcallback.InterstitialCallback;
@@ -15,12 +13,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final Context context;
     public final String adUnitId;
 
-    /**
-     * The callback must also be an InterstitialCallback because it is stored in that field.
-     */
     public NativeAdLoadedListener(
             InterstitialAdManager manager,
-            AdsHelper.NativeLoadCallback callback,
+            InterstitialCallback callback,
             Context context,
             String adUnitId) {
         this.manager = manager;

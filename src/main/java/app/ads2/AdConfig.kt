@@ -1,6 +1,6 @@
 package app.ads2
 
-import ga.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object AdConfig {
     var readyListener: OnReadyListener? = null
@@ -17,7 +17,7 @@ object AdConfig {
         "native_language" to true,
         "native_language_2" to true,
         "native_language_click" to true,
-        "native_language_click" to true,
+        "native_language_click_2" to true,
         "native_onboarding" to true,
         "native_onboarding_2" to true,
         "native_onboarding_page4" to true,
@@ -35,16 +35,21 @@ object AdConfig {
      * true only after remoteConfig is assigned.
      */
     var remoteFlagsReady = false
-    lateinit var remoteConfig: e_2
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     /**
      * Returns false before flags are ready or if the read throws.
      */
     fun isBannerDiyEnabled(): Boolean =
-        try { if (remoteFlagsReady) remoteConfig.a("banner_diy") else false } catch (e: Exception) { e.printStackTrace(); false }
+        try { if (remoteFlagsReady) remoteConfig.getBoolean("banner_diy") else false } catch (e: Exception) { e.printStackTrace(); false }
 
     fun isInterHomeEnabled(): Boolean =
-        try { if (remoteFlagsReady) remoteConfig.a("inter_home") else false } catch (e: Exception) { e.printStackTrace(); false }
+        try { if (remoteFlagsReady) remoteConfig.getBoolean("inter_home") else false } catch (e: Exception) { e.printStackTrace(); false }
+
+    fun isBannerEnabled(): Boolean = isBannerDiyEnabled()
+
+    fun isInterstitialEnabled(): Boolean =
+        try { if (remoteFlagsReady) remoteConfig.getBoolean("inter_diy_save") else false } catch (e: Exception) { e.printStackTrace(); false }
 
     interface OnReadyListener { fun onReady() }
 }

@@ -6,9 +6,9 @@ import android.util.Log
 import com.google.android.gms.ads.LoadAdError
 import com.belvonix.namestyle.generator.name.R
 import adcallback.InterstitialCallback
-import adloader.AdLoader
-import admodel.InterstitialAd2
-import admodel.NativeAd2
+import app.ads.AdLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAd2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import helper.ClipboardHelper
 
 /**
@@ -49,7 +49,7 @@ object AdManager {
     fun loadNativeIcon(activity: Activity) {
         if (nativeIcon == null) {
             val isEnabled = try {
-                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.a("native_icon") else false
+                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.getBoolean("native_icon") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -69,7 +69,7 @@ object AdManager {
                 }
                 // The slot stays null until a callback fires, so a second call before then starts
                 // another load.
-                AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_ICON_AD_UNIT_ID", R.layout.layout_native_emote_icon, callback)
+                AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_ICON_AD_UNIT_ID", R.layout.layout_native_emote_icon, callback)
             }
         }
     }
@@ -81,7 +81,7 @@ object AdManager {
     fun loadNativeLegendary(activity: Activity) {
         if (nativeLegendary == null) {
             val isEnabled = try {
-                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.a("Native_legenary") else false
+                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.getBoolean("Native_legenary") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -98,7 +98,7 @@ object AdManager {
                         nativeLegendary = ad
                     }
                 }
-                AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_LEGENDARY_AD_UNIT_ID", R.layout.layout_native_legendary, callback)
+                AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_LEGENDARY_AD_UNIT_ID", R.layout.layout_native_legendary, callback)
             }
         }
     }
@@ -109,7 +109,7 @@ object AdManager {
     fun loadNativeText(activity: Activity) {
         if (nativeText == null) {
             val isEnabled = try {
-                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.a("native_text") else false
+                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.getBoolean("native_text") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -126,7 +126,7 @@ object AdManager {
                         nativeText = ad
                     }
                 }
-                AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_TEXT_AD_UNIT_ID", R.layout.layout_native_art_text, callback)
+                AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_TEXT_AD_UNIT_ID", R.layout.layout_native_art_text, callback)
             }
         }
     }
@@ -138,7 +138,7 @@ object AdManager {
     fun loadNativeYour(activity: Activity) {
         if (nativeYour == null) {
             val isEnabled = try {
-                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.a("native_your") else false
+                if (AdConfig.remoteFlagsReady) AdConfig.remoteConfig.getBoolean("native_your") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -155,7 +155,7 @@ object AdManager {
                         nativeYour = ad
                     }
                 }
-                AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_YOUR_AD_UNIT_ID", R.layout.layout_native_emote_icon, callback)
+                AdLoader.getInstance().loadNative(activity, "YOUR_NATIVE_YOUR_AD_UNIT_ID", R.layout.layout_native_emote_icon, callback)
             }
         }
     }

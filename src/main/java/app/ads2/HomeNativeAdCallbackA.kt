@@ -2,7 +2,7 @@ package app.ads2
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
-import admodel.NativeAd2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
  * Stores the home native ad and notifies the shared listener. On failure the slot keeps its

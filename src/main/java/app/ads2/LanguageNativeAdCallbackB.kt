@@ -2,7 +2,7 @@ package app.ads2
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
-import admodel.NativeAd2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
  * Writes the same languageNativeAdA slot as LanguageNativeAdCallbackA, so the last load to finish

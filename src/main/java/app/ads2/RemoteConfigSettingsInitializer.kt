@@ -1,12 +1,12 @@
 package app.ads2
 
-import ga.j_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlin.jvm.internal.Lambda
 
 /**
  * Holds no state, so the single shared instance can be reused.
  */
-class RemoteConfigSettingsInitializer : Lambda<Unit>(1), (j_2.a_2) -> Unit {
+class RemoteConfigSettingsInitializer : Lambda<Unit>(1), (FirebaseRemoteConfigSettings.Builder) -> Unit {
     companion object {
         @JvmField
         val instance = RemoteConfigSettingsInitializer()
@@ -16,10 +16,10 @@ class RemoteConfigSettingsInitializer : Lambda<Unit>(1), (j_2.a_2) -> Unit {
      * 3600 seconds is one hour.
      */
     override fun invoke(
-        settingsBuilder: j_2.a_2
+        settingsBuilder: FirebaseRemoteConfigSettings.Builder
     ): Unit {
         // Minimum fetch interval in seconds
-        settingsBuilder.b_4 = 3600L
+        settingsBuilder.minimumFetchIntervalInSeconds = 3600L
         return Unit
     }
 }

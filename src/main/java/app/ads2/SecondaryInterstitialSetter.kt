@@ -1,7 +1,7 @@
 package app.ads2
 
 import adcallback.InterstitialCallback
-import admodel.InterstitialAd2
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAd2
 
 /**
  * Stores whatever the loader delivers, including null, in the shared secondary slot. A later load

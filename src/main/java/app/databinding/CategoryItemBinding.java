@@ -42,7 +42,7 @@ public final class CategoryItemBinding extends TextIconItemBaseBinding {
                 , (AppCompatImageView) views[1]
                 , (AppCompatTextView) views[2]);
 
-        rootLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         w();
     }

@@ -30,16 +30,16 @@ public final class CreateNicknameBinding extends CreateNicknameBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.include, 2);
-        viewIndexes.put(R.ViewIds.rlt_toolbar, 3);
-        viewIndexes.put(R.ViewIds.imv_back, 4);
-        viewIndexes.put(R.ViewIds.imv_bg_random, 5);
-        viewIndexes.put(R.ViewIds.edt_your_name, 6);
-        viewIndexes.put(R.ViewIds.constraint_create, 7);
-        viewIndexes.put(R.ViewIds.imv_bg_copy, 8);
-        viewIndexes.put(R.ViewIds.tv_create, 9);
-        viewIndexes.put(R.ViewIds.tv_choose_categories, 10);
-        viewIndexes.put(R.ViewIds.rcv_categories, 11);
+        viewIndexes.put(R.id.include, 2);
+        viewIndexes.put(R.id.rlt_toolbar, 3);
+        viewIndexes.put(R.id.imv_back, 4);
+        viewIndexes.put(R.id.imv_bg_random, 5);
+        viewIndexes.put(R.id.edt_your_name, 6);
+        viewIndexes.put(R.id.constraint_create, 7);
+        viewIndexes.put(R.id.imv_bg_copy, 8);
+        viewIndexes.put(R.id.tv_create, 9);
+        viewIndexes.put(R.id.tv_choose_categories, 10);
+        viewIndexes.put(R.id.rcv_categories, 11);
     }
 
     public CreateNicknameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,7 +64,7 @@ public final class CreateNicknameBinding extends CreateNicknameBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Here root is the constructor parameter, which shadows the inherited root field, so the
         // binding is stored on the outer view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

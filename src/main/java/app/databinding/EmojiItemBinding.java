@@ -25,7 +25,7 @@ public final class EmojiItemBinding extends EmojiListBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tv_emoji, 1);
+        viewIndexes.put(R.id.tv_emoji, 1);
     }
 
     public EmojiItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,7 +41,7 @@ public final class EmojiItemBinding extends EmojiListBaseBinding {
         );
         // Only the container's tag is reset here.
         this.container.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
         this.invalidateAll();
     }

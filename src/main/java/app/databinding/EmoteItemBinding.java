@@ -26,8 +26,8 @@ public final class EmoteItemBinding extends EmoteItemBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tv_emote, 1);
-        viewIndexes.put(R.ViewIds.imv_copy, 2);
+        viewIndexes.put(R.id.tv_emote, 1);
+        viewIndexes.put(R.id.imv_copy, 2);
     }
 
     public EmoteItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +45,7 @@ public final class EmoteItemBinding extends EmoteItemBaseBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

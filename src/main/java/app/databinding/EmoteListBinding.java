@@ -27,9 +27,9 @@ public final class EmoteListBinding extends EmoteListBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.rlt_toolbar, 1);
-        viewIndexes.put(R.ViewIds.imv_back, 2);
-        viewIndexes.put(R.ViewIds.rcv_emote_icon, 3);
+        viewIndexes.put(R.id.rlt_toolbar, 1);
+        viewIndexes.put(R.id.imv_back, 2);
+        viewIndexes.put(R.id.rcv_emote_icon, 3);
     }
 
     public EmoteListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,7 +46,7 @@ public final class EmoteListBinding extends EmoteListBaseBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Lets the binding be retrieved from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

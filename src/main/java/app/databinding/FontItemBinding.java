@@ -1,13 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvonix.namestyle.generator.name.R;
@@ -26,7 +29,7 @@ public final class FontItemBinding extends FontItemBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tv_font, 1);
+        viewIndexes.put(R.id.tv_font, 1);
     }
 
     public FontItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +46,7 @@ public final class FontItemBinding extends FontItemBaseBinding {
         // Only the container's tag is reset here.
         this.container.setTag((Object) null);
         // Stores this binding on the root under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -68,5 +71,10 @@ public final class FontItemBinding extends FontItemBaseBinding {
         }
         // Requested after the flag is set and outside the lock.
         this.requestRebind();
+    }
+
+    @NonNull
+    public static FontItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_font, parent, attachToParent);
     }
 }

@@ -65,7 +65,7 @@ public final class LanguageBinding extends MainListBaseBinding {
         // view is found.
         this.frame.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = this.shimmerContainer;
+        ViewDataBinding included = this.adContainer;
         if (included != null) {
             // Links the include to this binding so its rebind requests go through this one.
             included.mContainingBinding = this;
@@ -83,7 +83,7 @@ public final class LanguageBinding extends MainListBaseBinding {
             // again and is not lost.
             mDirtyFlags = 0L;
         }
-        shimmerContainer.t();
+        adContainer.t();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class LanguageBinding extends MainListBaseBinding {
         }
         // Bindings stay pending while the include has work, even when this binding's own flags are
         // clear.
-        if (shimmerContainer.hasPendingBindings()) {
+        if (adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class LanguageBinding extends MainListBaseBinding {
             // invalidated below, before the single rebind request.
             mDirtyFlags = 0x2L;
         }
-        shimmerContainer.invalidateAll();
+        adContainer.invalidateAll();
         requestRebind();
     }
 
@@ -116,6 +116,6 @@ public final class LanguageBinding extends MainListBaseBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        shimmerContainer.setLifecycleOwner(lifecycleOwner);
+        adContainer.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -15,11 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belvonix.namestyle.generator.name.R;
+import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedCardView;
 import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedTextView;
 
 /**
  * Binding over 23 view slots. Slot 0 is the outer ConstraintLayout and slot 1 is the FrameLayout
- * kept as frame; neither id appears in viewIndexes.
+ * kept as frBanner; neither id appears in viewIndexes.
  */
 public final class NameResultBinding extends ActivityChooseNicknameBinding {
 
@@ -33,27 +34,27 @@ public final class NameResultBinding extends ActivityChooseNicknameBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.include, 2);
-        viewIndexes.put(R.ViewIds.rlt_toolbar, 3);
-        viewIndexes.put(R.ViewIds.imv_back, 4);
-        viewIndexes.put(R.ViewIds.imv_bg_random, 5);
-        viewIndexes.put(R.ViewIds.constraint_name, 6);
-        viewIndexes.put(R.ViewIds.tv_name, 7);
-        viewIndexes.put(R.ViewIds.view_create_nickname, 8);
-        viewIndexes.put(R.ViewIds.linear_top, 9);
-        viewIndexes.put(R.ViewIds.linear_font, 10);
-        viewIndexes.put(R.ViewIds.view_font, 11);
-        viewIndexes.put(R.ViewIds.linear_left, 12);
-        viewIndexes.put(R.ViewIds.view_left, 13);
-        viewIndexes.put(R.ViewIds.linear_center, 14);
-        viewIndexes.put(R.ViewIds.view_center, 15);
-        viewIndexes.put(R.ViewIds.linear_right, 16);
-        viewIndexes.put(R.ViewIds.view_right, 17);
-        viewIndexes.put(R.ViewIds.viewpager2, 18);
-        viewIndexes.put(R.ViewIds.linear_bottom, 19);
-        viewIndexes.put(R.ViewIds.constraint_save, 20);
-        viewIndexes.put(R.ViewIds.imv_bg_copy_save, 21);
-        viewIndexes.put(R.ViewIds.btn_save, 22);
+        viewIndexes.put(R.id.include, 2);
+        viewIndexes.put(R.id.rlt_toolbar, 3);
+        viewIndexes.put(R.id.imv_back, 4);
+        viewIndexes.put(R.id.imv_bg_random, 5);
+        viewIndexes.put(R.id.constraint_name, 6);
+        viewIndexes.put(R.id.tv_name, 7);
+        viewIndexes.put(R.id.view_create_nickname, 8);
+        viewIndexes.put(R.id.linear_top, 9);
+        viewIndexes.put(R.id.linear_font, 10);
+        viewIndexes.put(R.id.view_font, 11);
+        viewIndexes.put(R.id.linear_left, 12);
+        viewIndexes.put(R.id.view_left, 13);
+        viewIndexes.put(R.id.linear_center, 14);
+        viewIndexes.put(R.id.view_center, 15);
+        viewIndexes.put(R.id.linear_right, 16);
+        viewIndexes.put(R.id.view_right, 17);
+        viewIndexes.put(R.id.viewpager2, 18);
+        viewIndexes.put(R.id.linear_bottom, 19);
+        viewIndexes.put(R.id.constraint_save, 20);
+        viewIndexes.put(R.id.imv_bg_copy_save, 21);
+        viewIndexes.put(R.id.btn_save, 22);
     }
 
     public NameResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,6 +68,7 @@ public final class NameResultBinding extends ActivityChooseNicknameBinding {
         super(bindingComponent,
                 root,
                 (StrokedTextView) bindings[22],
+                (StrokedCardView) bindings[6],
                 (ConstraintLayout) bindings[20],
                 (FrameLayout) bindings[1],
                 (AppCompatImageView) bindings[4],
@@ -83,11 +85,11 @@ public final class NameResultBinding extends ActivityChooseNicknameBinding {
                 (ViewPager2) bindings[18]
         );
         // Once these views are held in fields, their tags are reset to null.
-        this.frame.setTag((Object) null);
+        this.frBanner.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -25,13 +25,13 @@ public final class NativeAdContentBinding extends ShimmerAdBaseBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.ad_unit_content, 1);
-        viewIndexes.put(R.ViewIds.ad_app_icon, 2);
-        viewIndexes.put(R.ViewIds.ad_headline, 3);
-        viewIndexes.put(R.ViewIds.ad_advertiser, 4);
-        viewIndexes.put(R.ViewIds.ad_body, 5);
-        viewIndexes.put(R.ViewIds.ad_media, 6);
-        viewIndexes.put(R.ViewIds.ad_call_to_action, 7);
+        viewIndexes.put(R.id.ad_unit_content, 1);
+        viewIndexes.put(R.id.ad_app_icon, 2);
+        viewIndexes.put(R.id.ad_headline, 3);
+        viewIndexes.put(R.id.ad_advertiser, 4);
+        viewIndexes.put(R.id.ad_body, 5);
+        viewIndexes.put(R.id.ad_media, 6);
+        viewIndexes.put(R.id.ad_call_to_action, 7);
     }
 
     public NativeAdContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public final class NativeAdContentBinding extends ShimmerAdBaseBinding {
         // The container's tag is cleared once the view is held in shimmerLayout.
         this.shimmerLayout.setTag((Object) null);
         // Makes this binding retrievable from the root view under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -25,13 +25,13 @@ public final class NativeAdLayoutBinding extends ShimmerAdLayoutBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.ad_unit_content, 1);
-        viewIndexes.put(R.ViewIds.ad_app_icon, 2);
-        viewIndexes.put(R.ViewIds.ad_headline, 3);
-        viewIndexes.put(R.ViewIds.ad_advertiser, 4);
-        viewIndexes.put(R.ViewIds.ad_body, 5);
-        viewIndexes.put(R.ViewIds.ad_media, 6);
-        viewIndexes.put(R.ViewIds.ad_call_to_action, 7);
+        viewIndexes.put(R.id.ad_unit_content, 1);
+        viewIndexes.put(R.id.ad_app_icon, 2);
+        viewIndexes.put(R.id.ad_headline, 3);
+        viewIndexes.put(R.id.ad_advertiser, 4);
+        viewIndexes.put(R.id.ad_body, 5);
+        viewIndexes.put(R.id.ad_media, 6);
+        viewIndexes.put(R.id.ad_call_to_action, 7);
     }
 
     public NativeAdLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +47,7 @@ public final class NativeAdLayoutBinding extends ShimmerAdLayoutBinding {
         // The shimmer container's tag is reset to null after capture.
         this.shimmerLayout.setTag((Object) null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -27,13 +27,13 @@ public final class NativeAdViewBinding extends ShimmerAdViewBinding {
         viewIndexes = new SparseIntArray();
         // Slot numbers differ from NativeAdContentBinding and NativeAdLayoutBinding: the
         // call-to-action view is slot 2 here, not 7.
-        viewIndexes.put(R.ViewIds.ad_unit_content, 1);
-        viewIndexes.put(R.ViewIds.ad_call_to_action, 2);
-        viewIndexes.put(R.ViewIds.ad_app_icon, 3);
-        viewIndexes.put(R.ViewIds.ad_headline, 4);
-        viewIndexes.put(R.ViewIds.ad_advertiser, 5);
-        viewIndexes.put(R.ViewIds.ad_body, 6);
-        viewIndexes.put(R.ViewIds.ad_media, 7);
+        viewIndexes.put(R.id.ad_unit_content, 1);
+        viewIndexes.put(R.id.ad_call_to_action, 2);
+        viewIndexes.put(R.id.ad_app_icon, 3);
+        viewIndexes.put(R.id.ad_headline, 4);
+        viewIndexes.put(R.id.ad_advertiser, 5);
+        viewIndexes.put(R.id.ad_body, 6);
+        viewIndexes.put(R.id.ad_media, 7);
     }
 
     public NativeAdViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +48,7 @@ public final class NativeAdViewBinding extends ShimmerAdViewBinding {
         );
         // The container's tag is reset to null after capture.
         this.shimmerLayout.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -53,9 +53,9 @@ public final class EventRunnable implements Runnable {
                 com.facebook.login.z_2 handler = (com.facebook.login.z_2) first;
                 com.facebook.login.s_2.d_2 request = (com.facebook.login.s_2.d_2) second;
                 Bundle extras = (Bundle) third;
-                je.i_2.e(handler, "this$0");
-                je.i_2.e(request, "$request");
-                je.i_2.e(extras, "$extras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$request");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "$extras");
                 try {
                     // Both calls share one try block. If the first throws, the second is skipped
                     // and the failure is reported through y.

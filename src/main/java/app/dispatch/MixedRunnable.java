@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import consent.ConsentUtils;
+import ah.ConsentUtils;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,13 +12,13 @@ import com.vungle.ads.p0_2$b;
 
 import java.util.concurrent.Semaphore;
 
-import analytics.EventLogger;
+import w8.AnalyticsTracker;
 import animation.AnimatedDrawable;
 import animation.DrawableTask;
 import config.AppConfig;
-import crashguard.CrashGuard;
+import crashshield.CrashShieldHandler;
 import layers.CompositeLayer;
-import startup.ConsentStep;
+import bd.ConsentFlow;
 import tracking.TrackingTask;
 
 /** Runs one of several deferred calls on {@code target}, picked by {@code selector}. */
@@ -77,15 +77,15 @@ public final class MixedRunnable implements Runnable {
             case 2: {
                 TrackingTask task = (TrackingTask) target;
                 TrackingTask.Companion companion = TrackingTask.Companion;
-                // Nothing runs while CrashGuard has TrackingTask disabled. Any throwable from
-                // process() goes to CrashGuard instead of escaping run().
-                if (!CrashGuard.isDisabled(TrackingTask.class)) {
+                // Nothing runs while CrashShieldHandler has TrackingTask flagged. Any throwable
+                // from process() goes to CrashShieldHandler instead of escaping run().
+                if (!CrashShieldHandler.isObjectCrashing(TrackingTask.class)) {
                     try {
-                        je.i_2.e(task, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "this$0");
                         task.process();
                     }
                     catch(Throwable throwable) {
-                        CrashGuard.handleThrowable(TrackingTask.class, throwable);
+                        CrashShieldHandler.handleThrowable(TrackingTask.class, throwable);
                     }
                 }
                 return;
@@ -93,12 +93,12 @@ public final class MixedRunnable implements Runnable {
             case 3: {
                 MainActivity mainActivity = (MainActivity) target;
                 int defaultInt = MainActivity.DEFAULT_INT;
-                je.i_2.e(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 int state = AppConfig.state;
                 // The event is logged before the consent step launches, so it is recorded even if
                 // the launch throws.
-                EventLogger.getInstance().logEvent(null, "load_consent_2");
-                ConsentUtils.launch(new ConsentStep(mainActivity));
+                AnalyticsTracker.getInstance().logEvent(null, "load_consent_2");
+                ConsentUtils.requestConsent(new ConsentFlow(mainActivity));
                 return;
             }
             case 4: {

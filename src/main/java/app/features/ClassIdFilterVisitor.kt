@@ -1,10 +1,9 @@
 package app.features
 
-import binary.KotlinClassFinder
-import descriptors.SourceElement
-import ids.ClassId
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.jvm.internal.Ref
-import names.JvmAnnotationNames
 
 /**
  * Sets found once any visited annotation matches the target id. Returning null means annotation
@@ -12,12 +11,12 @@ import names.JvmAnnotationNames
  */
 internal class ClassIdFilterVisitor(
     private val found: Ref.BooleanRef,
-) : KotlinClassFinder.Visitor {
+) : KotlinJvmBinaryClass.AnnotationVisitor {
     override fun visitAnnotation(
         classId: ClassId,
         source: SourceElement,
-    ): KotlinClassFinder.AnnotationVisitor? {
-        if (classId == JvmAnnotationNames.targetClassId) {
+    ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        if (classId == KnownClassIds.targetClassId) {
             found.element = true
         }
         return null

@@ -1,6 +1,6 @@
 package app.features
 
-import ids.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import names.StandardNames
 
 internal object KnownClassIds {

@@ -31,7 +31,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder, so this cast holds.
-        val itemHolder = holder as ItemViewHolder
+        val itemHolder = holder as BindingAdapter<*>.ItemViewHolder
 
         val item = items[position]
         val binding = itemHolder.binding

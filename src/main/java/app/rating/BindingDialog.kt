@@ -17,12 +17,12 @@ import dialogs.Star2Click
 import dialogs.Star3Click
 import dialogs.Star4Click
 import dialogs.Star5Click
-import extensions.ViewExtensions
+import extensions.onClick
 
 /**
  * Every subclass inflates dialog_rate_app, whatever VB is.
  */
-abstract class BindingDialog<VB : ViewDataBinding>(context: BaseActivity) :
+abstract class BindingDialog<VB : ViewDataBinding>(context: BaseActivity<*>) :
     Dialog(context, R.style.BaseDialog) {
 
 
@@ -49,12 +49,12 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: BaseActivity) :
         // The rating dialog is the only dialog built on this base.
         val dialog = this as RateAppDialog
         // Assigning replaces all existing paint flags with the underline flag.
-        dialog.mBinding.tvLater.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        ViewExtensions.setOnClick(dialog.mBinding.imgStart1, Star1Click(dialog))
-        ViewExtensions.setOnClick(dialog.mBinding.imgStart2, Star2Click(dialog))
-        ViewExtensions.setOnClick(dialog.mBinding.imgStart3, Star3Click(dialog))
-        ViewExtensions.setOnClick(dialog.mBinding.imgStart4, Star4Click(dialog))
-        ViewExtensions.setOnClick(dialog.mBinding.imgStart5, Star5Click(dialog))
-        ViewExtensions.setOnClick(dialog.mBinding.tvLater, LaterClick(dialog))
+        dialog.mBinding.laterText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        dialog.mBinding.star1.onClick(Star1Click(dialog))
+        dialog.mBinding.star2.onClick(Star2Click(dialog))
+        dialog.mBinding.star3.onClick(Star3Click(dialog))
+        dialog.mBinding.star4.onClick(Star4Click(dialog))
+        dialog.mBinding.star5.onClick(Star5Click(dialog))
+        dialog.mBinding.laterText.onClick(LaterClick(dialog))
     }
 }

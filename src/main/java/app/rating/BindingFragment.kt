@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 abstract class BindingFragment<VB: ViewDataBinding> : Fragment() {
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
 
     open fun setupViews() = Unit
 
@@ -19,7 +20,7 @@ abstract class BindingFragment<VB: ViewDataBinding> : Fragment() {
 
 
     /**
-     * This is final, so subclasses pick the layout through layoutId. The fragment attaches the
+     * This is final, so subclasses pick the layout through getLayoutId(). The fragment attaches the
      * root itself, so attachToParent is false.
      */
     final override fun onCreateView(
@@ -28,7 +29,7 @@ abstract class BindingFragment<VB: ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)!!
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)!!
         return mBinding.root
     }
 
@@ -39,7 +40,7 @@ abstract class BindingFragment<VB: ViewDataBinding> : Fragment() {
         setupListeners()
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
 }

@@ -5,9 +5,10 @@ import android.widget.Toast
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.*
 import com.belvonix.namestyle.generator.name.R
 
-class RatingResultAction(private val activity: BaseActivity) : (Any?) -> Unit {
+class RatingResultAction(private val activity: BaseActivity<*>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Throws if value is null or not a Number. Fractions are truncated, so 3.9 counts as 3.
         val rating = (value as Number).toInt()
@@ -21,16 +22,16 @@ class RatingResultAction(private val activity: BaseActivity) : (Any?) -> Unit {
             ).show()
         } else {
             val applicationContext = activity.applicationContext ?: activity
-            val reviewManager = k8.f_2(k8.i_2(applicationContext))
+            val reviewManager = ReviewManager(ReviewService(applicationContext))
             val reviewService = reviewManager.a
-            val logger = k8.i_2.c
+            val logger = ReviewService.c
             logger.a("requestInAppReview (%s)", reviewService.b)
             val request: Task<Any>
             if (reviewService.a == null) {
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e(
                         "PlayCore",
-                        l8.g_2.b(
+                        PlayCoreLogger.b(
                             logger.a,
                             "Play Store app is either not installed or not the official version",
                             arrayOf<Any>()
@@ -39,16 +40,16 @@ class RatingResultAction(private val activity: BaseActivity) : (Any?) -> Unit {
                 }
                 // Without reviewService.a, the request is a task that has already failed, so the
                 // listener below still runs.
-                request = Tasks.forException(k8.a_2())
+                request = Tasks.forException(ReviewException())
             } else {
                 val source = TaskCompletionSource<Any>()
                 val connection = reviewService.a
-                val requestTask = k8.g_2(reviewService, source, source)
+                val requestTask = ReviewRequest(reviewService, source, source)
                 // The source and its completion listener are registered while connection.f is
                 // held, the same lock used for the counter below.
                 synchronized(connection.f) {
                     connection.e.add(source)
-                    source.task.addOnCompleteListener(l8.i_2(connection, source))
+                    source.task.addOnCompleteListener(RemovePending(connection, source))
                 }
                 synchronized(connection.f) {
                     // A previous count above zero only adds a debug log line here.
@@ -57,13 +58,13 @@ class RatingResultAction(private val activity: BaseActivity) : (Any?) -> Unit {
                         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d(
                                 "PlayCore",
-                                l8.g_2.b(connectionLogger.a, "Already connected to the service.", arrayOf<Any>())
+                                PlayCoreLogger.b(connectionLogger.a, "Already connected to the service.", arrayOf<Any>())
                             )
                         }
                     }
                 }
                 // The request work is posted rather than run here, so source.task completes later.
-                connection.a().post(l8.k_2(connection, source, requestTask))
+                connection.a().post(ConnectTask(connection, source, requestTask))
                 request = source.task
             }
             // The listener is attached on both branches, to either the failed task or the pending

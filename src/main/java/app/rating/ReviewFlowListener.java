@@ -9,13 +9,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import review.ReviewInfo;
-import review.ReviewManager;
-import review.ReviewResultReceiver;
-
-import taskutil.ResultCallback;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 
 /**
  * Runs when the review-info request finishes. On success it either finishes at once or opens the
@@ -61,7 +59,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
             }
             Intrinsics.checkNotNullExpressionValue(launchTask, "launchReviewFlow(...)");
             // Runs after either branch succeeds, whether or not a dialog was shown.
-            launchTask.addOnSuccessListener(new ResultCallback(MarkRatedAction.INSTANCE, 2));
+            launchTask.addOnSuccessListener(value -> MarkRatedAction.INSTANCE.invoke((Void) value));
         }
     }
 }

@@ -7,14 +7,13 @@ import android.os.Trace;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.mediation.R;
+import androidx.startup.R;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import tracing.TraceHelper;
 
 /**
  * Process-wide registry that creates each discovered Initializer once and caches its result by
@@ -90,7 +89,7 @@ public final class AppInitializer {
 
     @NonNull
     public final Object doInitialize(@NonNull final Class clazz, @NonNull final HashSet initializing) {
-        boolean traceEnabled = TraceHelper.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(clazz.getSimpleName());

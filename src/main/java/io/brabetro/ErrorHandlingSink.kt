@@ -1,9 +1,9 @@
 package io.brabetro
 
 import java.io.IOException
-import stream.Buffer
-import stream.ForwardingSink
-import stream.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 /**
  * Reports the first IOException to onError instead of throwing it, then turns every later call

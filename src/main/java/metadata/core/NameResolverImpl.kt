@@ -1,9 +1,9 @@
 package metadata.core
 
 import java.util.LinkedList
-import proto.QualifiedNameTable
-import proto.QualifiedNameTable.QualifiedName
-import proto.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
 
 class NameResolverImpl(
     private val strings: StringTable,

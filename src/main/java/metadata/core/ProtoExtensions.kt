@@ -1,7 +1,7 @@
 package metadata.core
 
-import protobuf.GeneratedMessageLite.ExtendableMessage
-import protobuf.GeneratedMessageLite.GeneratedExtension
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension
 
 /**
  * Returns null when the extension is absent, rather than its default value.
@@ -18,23 +18,6 @@ fun <M : ExtendableMessage<M>, T : Any> ExtendableMessage<M>.getRepeatedExtensio
     extension: GeneratedExtension<M, List<T>>,
     index: Int,
 ): T? {
-    verifyExtensionContainingType(extension)
-    val extensions = extensions
-    val descriptor = extension.descriptor
-    // Only repeated extensions are accepted.
-    if (!descriptor.isRepeated) {
-        throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-    }
-    val value = extensions.getField(descriptor)
-    val size = if (value == null) 0 else (value as List<*>).size
-    return if (index < size) {
-        verifyExtensionContainingType(extension)
-        if (!descriptor.isRepeated) {
-            throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-        }
-        val repeated = extensions.getField(descriptor) ?: throw IndexOutOfBoundsException()
-        extension.fromFieldType((repeated as List<*>)[index]) as T
-    } else {
-        null
-    }
+    // Only repeated extensions are accepted: getExtensionCount throws IllegalArgumentException otherwise.
+    return if (index < getExtensionCount(extension)) getExtension(extension, index) else null
 }

@@ -1,7 +1,7 @@
 package metadata.core
 
-import proto.ProtoType
-import proto.ProtoTypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as ProtoType
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable as ProtoTypeTable
 
 class TypeTable(typeTable: ProtoTypeTable) {
     /**

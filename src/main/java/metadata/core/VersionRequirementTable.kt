@@ -1,7 +1,7 @@
 package metadata.core
 
-import proto.ProtoVersionRequirement
-import proto.ProtoVersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirement as ProtoVersionRequirement
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as ProtoVersionRequirementTable
 
 class VersionRequirementTable private constructor(val requirements: List<ProtoVersionRequirement>) {
     companion object {

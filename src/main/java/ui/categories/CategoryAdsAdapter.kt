@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdLoader
-import app.databinding.ItemAdBinding
-import app.databinding.ItemCategoriesBinding
-import drawable.NativeAd2
-import extensions.ViewClickListener
+import app.databinding.ItemAdsBinding
+import app.databinding.ItemCategoriesBinding2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import extensions.onClick
 
 class CategoryAdsAdapter(
     val activity: Activity,
@@ -39,7 +39,7 @@ class CategoryAdsAdapter(
                 if (item is String) {
                     holder.binding.apply {
                         tvCategory.text = item
-                        containerView.setOnClickListener(ViewClickListener { onItemClick(item) })
+                        containerView.onClick { onItemClick(item) }
                     }
                 }
             }
@@ -64,16 +64,16 @@ class CategoryAdsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Must match getItemViewType: 0 is a category row and every other type is an ad slot.
         return if (viewType == 0) {
-            val binding = ItemCategoriesBinding.inflate(inflater, parent, false)
+            val binding = ItemCategoriesBinding2.inflate(inflater, parent, false)
             CategoryViewHolder(binding)
         } else {
-            val binding = ItemAdBinding.inflate(inflater, parent, false)
+            val binding = ItemAdsBinding.inflate(inflater, parent, false)
             AdViewHolder(binding)
         }
     }
 
-    inner class CategoryViewHolder(val binding: ItemCategoriesBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class CategoryViewHolder(val binding: ItemCategoriesBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    inner class AdViewHolder(val binding: ItemAdBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AdViewHolder(val binding: ItemAdsBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvonix.namestyle.generator.name.R
-import com.belvonix.namestyle.generator.name.databinding.ItemCenterBinding
+import app.databinding.ItemCenterBinding
 import extensions.hide
-import extensions.setClickListener
+import extensions.onClick
 import extensions.show
 
 class CenterAdapter(
-    listDataCenter: ArrayList<String>,
+    listDataCenter: MutableList<String>,
     private val onItemClick: (String) -> Unit,
 ) : RecyclerView.Adapter<CenterAdapter.CenterViewHolder>() {
     /**
@@ -49,7 +49,7 @@ class CenterAdapter(
                 containerView.setBackgroundResource(R.drawable.bg_item_emoji_inactive)
             }
 
-            containerView.setClickListener {
+            containerView.onClick {
                 onItemClick(item)
                 // Redraw the old highlight, then the new one. layoutPosition gives the row's place
                 // at click time, which may differ from the position captured at bind.

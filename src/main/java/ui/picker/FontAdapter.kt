@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvonix.namestyle.generator.name.R
-import com.belvonix.namestyle.generator.name.databinding.ItemFontBinding
-import extensions.setClickListener
+import app.databinding.FontItemBinding
+import extensions.onClick
 import extensions.setFont
 
 class FontAdapter(fonts: ArrayList<String>, private val onFontClick: (String) -> Unit) :
@@ -29,14 +29,14 @@ class FontAdapter(fonts: ArrayList<String>, private val onFontClick: (String) ->
     override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
         val item = fonts[position]
         holder.binding.apply {
-            tvFont.text = selectedFont
-            tvFont.setFont(item)
+            label.text = selectedFont
+            label.setFont(item)
             if (selectedPosition == position) {
-                containerView.setBackgroundResource(R.drawable.bg_item_emoji_active)
+                container.setBackgroundResource(R.drawable.bg_item_emoji_active)
             } else {
-                containerView.setBackgroundResource(R.drawable.bg_item_emoji_inactive)
+                container.setBackgroundResource(R.drawable.bg_item_emoji_inactive)
             }
-            containerView.setClickListener {
+            container.onClick {
                 onFontClick(item)
                 // Clear the old highlight before moving it. layoutPosition is the row's current
                 // place, not its place when bound.
@@ -49,13 +49,13 @@ class FontAdapter(fonts: ArrayList<String>, private val onFontClick: (String) ->
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding: ItemFontBinding =
-            ItemFontBinding.inflate(layoutInflater, parent, false)
+        val itemBinding: FontItemBinding =
+            FontItemBinding.inflate(layoutInflater, parent, false)
 
         return FontViewHolder(itemBinding)
     }
 
-    inner class FontViewHolder(val binding: ItemFontBinding) :
+    inner class FontViewHolder(val binding: FontItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 }

@@ -11,7 +11,7 @@ class PickerPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
     /**
      * createFragment hands back these held instances. titles stays index-aligned with fragments.
      */
-    private val fragments: ArrayList<BindingFragment> = arrayListOf()
+    private val fragments: ArrayList<BindingFragment<*>> = arrayListOf()
     val titles: ArrayList<String> = arrayListOf()
 
     override fun getItemCount(): Int {
@@ -25,7 +25,7 @@ class PickerPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
     /**
      * Nothing is notified here, so pages should be added before the adapter is attached.
      */
-    fun addFragment(fragment: BindingFragment, title: String) {
+    fun addFragment(fragment: BindingFragment<*>, title: String) {
         this.fragments.add(fragment)
         this.titles.add(title)
     }

@@ -21,12 +21,12 @@ class FontFragment:BindingFragment<AbstractFontListBinding>() {
     override fun setupViews() {
         // Empty when there are no arguments or no such key.
         val nickName = arguments?.getString("NICKNAME_KEY") ?: ""
-        val items = requireContext().listAssetFiles("font")
+        val items = listAssetFiles(requireContext(), "font")
 
         adapter = FontAdapter(items) {
             onFontSelected?.invoke(it)
         }
-        binding.r.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         adapter.selectedFont = nickName
         // A full rebind is needed because selectedFont is set after the adapter is attached.

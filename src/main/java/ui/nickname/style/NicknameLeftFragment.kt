@@ -34,6 +34,6 @@ class NicknameLeftFragment : BindingFragment<AbstractDiyListBinding>() {
             CenterAdapter(items) {
                 onItemSelected?.invoke(it)
             }
-        binding.r.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 }

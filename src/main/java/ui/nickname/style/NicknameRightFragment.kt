@@ -29,7 +29,7 @@ class NicknameRightFragment : BindingFragment<AbstractDiyRecyclerBinding>() {
 
             onItemSelected?.invoke(it)
         }
-        binding.r.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
 }

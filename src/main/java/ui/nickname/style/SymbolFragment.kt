@@ -62,7 +62,7 @@ class SymbolFragment : BindingFragment<RecyclerBaseBinding>() {
             // unchanged.
             onItemSelected?.invoke(it)
         }
-        binding.r.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun setupListeners() {

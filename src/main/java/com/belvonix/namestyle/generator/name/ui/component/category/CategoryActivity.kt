@@ -1,20 +1,19 @@
 package com.belvonix.namestyle.generator.name.ui.component.category
 
 import ui.categories.CategoryAdsAdapter
-import ads.loadNative
-import ads.nativeLegendary
+import app.ads2.AdManager
 import app.rating.BaseActivity
 import callbacks.CategoryAdapterListener
 import callbacks.LifecycleObserver
 import com.belvonix.namestyle.generator.name.R
-import app.databinding.ActivityCategoryBinding
-import extensions.ViewExtensions
+import app.databinding.ActivityCategoryBinding2
+import extensions.onClick
 import model.AdType
 
 /**
  * Screen listing the names of one category, with native ad rows mixed into the list.
  */
-class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
+class CategoryActivity : BaseActivity<ActivityCategoryBinding2>() {
     var adapter: CategoryAdsAdapter? = null
     var resumeCount = initialValue
     var isFromRandom = false
@@ -22,8 +21,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     val items = ArrayList<Any>()
     val lifecycleObserver = LifecycleObserver(this)
     
-    override val layoutId: Int
-        get() = R.layout.activity_category
+    override fun getLayoutId(): Int = R.layout.activity_category
 
     /**
      * The shared ad is dropped and a new load is started on every pause, so the next resume can
@@ -31,8 +29,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        nativeLegendary = null
-        loadNative()
+        AdManager.nativeLegendary = null
+        AdManager.loadNativeLegendary(this)
     }
 
     override fun onResume() {
@@ -43,7 +41,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         if(resumeCount <= 4){
             // Copied into a local because a mutable top-level property cannot be smart-cast after
             // the null check.
-            val nativeAd = nativeLegendary
+            val nativeAd = AdManager.nativeLegendary
             if (nativeAd != null) {
                 adapter?.let {
                     // Only the ad object is swapped; the ad slots in the list were fixed when the
@@ -56,7 +54,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     }
 
 
-    override fun setUpContent() {
+    override fun initViews() {
         lifecycle.addObserver(lifecycleObserver)
 
         // Throws if the activity is started without extras. A missing or unknown category matches
@@ -66,21 +64,21 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
         when (categoryName) {
             "SUPER_HEROES" -> {
-                binding().tvTitle.text = getString(R.string.super_hero)
+                binding.tvTitle.text = getString(R.string.super_hero)
                 val myList = arrayListOf("Ironclad", "Starfire", "Shadowstrike","Thunderbolt", "Nightwing", "Steelheart","Nova", "Blaze", "The Flash","Green Lantern", "Storm", "Cyclone","Spider-Man", "Batwoman", "Captain Marvel",
                     "Black Panther", "Wolverine", "Magneto","Cyclops", "Rogue", "Stormrider","Darkwing", "Firestorm", "Ghost",
                     "Shadowhawk", "Phantom", "Valkyrie","Electra", "Sentinel", "Iron Fist",  "Warpath",  "Starstrike", "Thunderclap","Moon Knight",  "Quicksilver",  "Scarlet Witch", "Daredevil",  "Silver Surfer", "Green Arrow","Captain America")
                 populateList(myList)
             }
             "HOT" -> {
-                binding().tvTitle.text = getString(R.string.hot)
+                binding.tvTitle.text = getString(R.string.hot)
                 val myList = arrayListOf("Blaze", "Ember", "Scorch","Inferno", "Flame", "Heatwave","Sizzle", "Pyro", "Torch","Lava", "Firestorm","Volcano","Sunflare", "Solar","Ignition",
                 "Phoenix","Emberstorm", "Wildfire", "Radiance","Burnout", "Flashfire", "Smolder","Fireball","Incinerate", "Heatblast", "Hotshot","Burnout","Crimson", "Blazeheart", "Firebrand","Magma"
                             ,"Kindle", "Glow", "Emberglow","Scald","Cinder", "Sparky", "Sunbeam","Firefang","Blazewind")
                 populateList(myList)
             }
             "IDOL" -> {
-                binding().tvTitle.text = getString(R.string.idol)
+                binding.tvTitle.text = getString(R.string.idol)
                 val myList = arrayListOf("Starshine", "Dreamer", "Justin","Cardi", "Rhythmic", "Taylor","Starlight", "Superstar", "Charisma","Radiant", "Aurora", "Selena","Enigma",
                     "Iconic", "Beyonce","Stellar", "Infinity", "BTS", "BLACKPINK","Twice", "EXO", "IU", "G-Dragon","Lisa", "Taeyeon", "Jungkook","Jennie", "V", "Rose","Jisoo", "Ariana"
                     ,"Cadence", "Starlet", "Muse","Symphony", "Madona", "Lumia"
@@ -88,7 +86,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "TEAM" -> {
-                binding().tvTitle.text = getString(R.string.team)
+                binding.tvTitle.text = getString(R.string.team)
                 val myList = arrayListOf("Firestorm Squad", "Thunderbolts", "The Guardians","The Defenders", "Shadowclan", "Dragonforce","Stormbringers", "Iron Legion", "Dark Knights","Star Rangers", "Blaze Battalion","Nightwatch","Eclipse Crew", "Warhawks", "Stormriders",
                     "Sunfire Team", "Wolfpack", "Phoenix Squad","Lightning Strike", "Earthshakers", "Crimson Vanguard","Venomous Vipers", "Battleborn", "Titan Warriors"
                     ,"Steel Shields", "Lunar Guardians", "Ghost Hunters","Stormchasers","Golden Eagles", "Valkyrie Squad", "Thunder Strikers","Serpent's Fang","Dragon Riders", "Frostbite Force", "Skyfall","Mystic Force",
@@ -97,7 +95,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "PRINCESSES" -> {
-                binding().tvTitle.text = getString(R.string.princesses)
+                binding.tvTitle.text = getString(R.string.princesses)
                 val myList = arrayListOf("Aurora", "Belle", "Cinderella","Elsa", "Jasmine", "Ariel","Tiana", "Rapunzel", "Snow White","Merida", "Mulan", "Anastasia","Aurora",
                     "Odette", "Guinevere","Isolde", "Fiona", "Esmeralda","Giselle", "Elena", "Rosalind","Seraphina", "Isabella", "Genevieve","Lillian",
                     "Marguerite", "Sophia","Celestia", "Arabella", "Amara","Evelina", "Katarina", "Luciana", "Victoria",
@@ -106,7 +104,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "LEGENDARY" -> {
-                binding().tvTitle.text = getString(R.string.legendary)
+                binding.tvTitle.text = getString(R.string.legendary)
                 val myList = arrayListOf("Excalibur", "Avalon", "Olympus","Griffin", "Pegasus", "Titan","Chimera", "Hydra", "Phoenix","Merlin", "Thor", "Zeus",
                     "Valhalla", "Ragnarok", "Odin","Beowulf", "Achilles", "Hercules","Arthur", "Lancelot", "Goliath","Medusa", "Leviathan", "Kraken",
                     "Mjolnir", "Fenrir", "Sleipnir","Gorgon", "Jormungandr", "Helios","Cyclops", "Prometheus", "Minotaur",
@@ -115,7 +113,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "DINOSAUR" -> {
-                binding().tvTitle.text = getString(R.string.dinosaur)
+                binding.tvTitle.text = getString(R.string.dinosaur)
                 val myList = arrayListOf("Rex", "Stego", "Triceratops","Raptor", "Pterosaur", "Bronto","Velociraptor", "Ankylosaurus", "Allosaurus",
                     "T-Rex", "Brachiosaurus", "Diplodocus","Spinosaurus", "Carnotaurus", "Megalosaurus",
                     "Giganotosaurus", "Plesiosaur", "Ichthyosaur","Parasaurolophus", "Pteranodon", "Dimetrodon",
@@ -126,7 +124,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "EGYP_GOD" -> {
-                binding().tvTitle.text = getString(R.string.egyp_god)
+                binding.tvTitle.text = getString(R.string.egyp_god)
                 val myList = arrayListOf("Ra", "Anubis", "Osiris","Horus", "Isis", "Bastet","Sekhmet", "Thoth", "Ma'at",
                     "Sobek", "Set", "Nephthys","Hathor", "Ammit", "Khnum",
                     "Amun", "Ptah", "Khepri","Shu", "Geb", "Tefnut",
@@ -137,7 +135,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 populateList(myList)
             }
             "DRAGON" ->{
-                binding().tvTitle.text = getString(R.string.dragon)
+                binding.tvTitle.text = getString(R.string.dragon)
                 val myList = arrayListOf("Drakon", "Smaug", "Tiamat","Fafnir", "Draco", "Pyroclast","Emberwing", "Saphira", "Stormclaw",
                     "Nightshade", "Inferno", "Frostbite","Blaze", "Ember", "Firebrand",
                     "Shadowfang", "Wyvern", "Zircon","Talon", "Onyx", "Vermithrax",
@@ -151,7 +149,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         }
         // Set after the when block because populateList is what creates the adapter; for an
         // unmatched category this is null.
-        binding().rvNames.adapter = adapter
+        binding.rvNames.adapter = adapter
         adapter?.let {
             // Cleared first so the adapter holds exactly one copy of the built items.
             it.items.clear()
@@ -160,7 +158,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         }
         // Attached after the items are in place; with no ad loaded yet, onResume may attach one
         // later.
-        val nativeAd = nativeLegendary
+        val nativeAd = AdManager.nativeLegendary
         if (nativeAd != null) {
             adapter?.let {
                 it.nativeAd = nativeAd
@@ -170,8 +168,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     }
 
 
-    override fun setUpBackButton() {
-        ViewExtensions.setSafeOnClickListener(binding().imvBack) { back() }
+    override fun bindClicks() {
+        binding.imvBack.onClick { goBack() }
     }
 
     /**
@@ -182,7 +180,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     fun populateList(list: ArrayList<String>) {
         for ((index, name) in list.withIndex()) {
             // An ad slot goes before every fourth name while a native ad is loaded
-            val isAd = (index > 0 && index % 4 == 0) && (nativeLegendary != null)
+            val isAd = (index > 0 && index % 4 == 0) && (AdManager.nativeLegendary != null)
             if (isAd) {
                 items.add(AdType.ADS)
             }

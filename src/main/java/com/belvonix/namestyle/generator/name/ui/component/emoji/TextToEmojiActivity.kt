@@ -7,12 +7,12 @@ import android.util.Log
 import android.widget.Toast
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
-import app.databinding.TextToEmojiBinding
+import app.databinding.ActivityTextToEmojiBinding
 import extensions.copyToClipboard
 import extensions.hide
-import extensions.setClickListener
+import extensions.onClick
 import extensions.show
-import input.attachTouchListeners
+import ui.styles.attachTouchListeners
 import listener.FocusChangeListener
 import java.util.regex.Pattern
 
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
  * Turns typed text into large block letters drawn with the emoji picked from the list. Each
  * supported character becomes its own ten-line block, stacked vertically.
  */
-class TextToEmojiActivity : BaseActivity<TextToEmojiBinding>() {
+class TextToEmojiActivity : BaseActivity<ActivityTextToEmojiBinding>() {
     private lateinit var emojiAdapter: EmojiAdapter
     override fun getLayoutId(): Int = R.layout.activity_text_to_emoji
     /**
@@ -33,10 +33,10 @@ class TextToEmojiActivity : BaseActivity<TextToEmojiBinding>() {
      */
     private val emojiBuilder = StringBuilder()
     private val logTag = TextToEmojiActivity::class.java.name
-    override fun setupViews() {
+    override fun initViews() {
         binding.cardInput.setStrokeWidth(4)
         binding.cardInput.setStrokeColor(getColor(R.color.color_9A2803))
-        binding.root.attachTouchListeners(this@TextToEmojiActivity, binding.edtEnterText)
+        attachTouchListeners(binding.root, this@TextToEmojiActivity, binding.edtEnterText)
         val emojiList = ArrayList<String>()
         emojiList.addAll(
             listOf(
@@ -89,14 +89,14 @@ class TextToEmojiActivity : BaseActivity<TextToEmojiBinding>() {
         })
     }
 
-    override fun setupClickListeners() {
-        binding.imvBack.setClickListener { goBack() }
+    override fun bindClicks() {
+        binding.imvBack.onClick { goBack() }
         binding.edtEnterText.onFocusChangeListener = FocusChangeListener(binding, this@TextToEmojiActivity)
         // The copy button does nothing when the builder is empty, for example before any input or
         // after empty input was rendered.
-        binding.constraintCopy.setClickListener {
+        binding.constraintCopy.onClick {
             if (emojiBuilder.isNotEmpty()) {
-                copyToClipboard(this@TextToEmojiActivity, emojiBuilder)
+                copyToClipboard(emojiBuilder)
                 Toast.makeText(
                     this@TextToEmojiActivity,
                     binding.root.context.getString(R.string.saved_to_clipboard),

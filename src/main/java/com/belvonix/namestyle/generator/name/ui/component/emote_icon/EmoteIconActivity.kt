@@ -5,7 +5,7 @@ import app.databinding.EmoteListBaseBinding
 import model.AdType
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
-import extensions.setClickListener
+import extensions.onClick
 import adapter.EmoteIconAdapter
 import observer.EmoteLifecycleObserver
 
@@ -19,24 +19,23 @@ class EmoteIconActivity : BaseActivity<EmoteListBaseBinding>() {
         const val START_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_emote_icon
+    override fun getLayoutId(): Int = R.layout.activity_emote_icon
 
     /**
-     * This is nullable until setupContent runs. The ?. calls in onResume do nothing if a resume
+     * This is nullable until initViews runs. The ?. calls in onResume do nothing if a resume
      * happens before the adapter is created.
      */
     private var adapter: EmoteIconAdapter? = null
     
     /**
-     * This is only appended to, never cleared. Each call to setupContent adds another full copy of
+     * This is only appended to, never cleared. Each call to initViews adds another full copy of
      * the emotes.
      */
     private val items = arrayListOf<Any>()
 
     private var resumeCount = 0
 
-    override fun setupContent() {
+    override fun initViews() {
         lifecycle.addObserver(lifecycleObserver)
         items.addAll(generateEmotes())
         // The adapter's list is cleared and refilled from items, so it starts with exactly the
@@ -58,13 +57,13 @@ class EmoteIconActivity : BaseActivity<EmoteListBaseBinding>() {
     
     /**
      * Property initializers run during construction in declaration order, so this is set before
-     * setupContent can run, even though it is declared below it.
+     * initViews can run, even though it is declared below it.
      */
     private val lifecycleObserver = EmoteLifecycleObserver(this)
 
-    override fun setupListeners() {
-        binding.imvBack.setClickListener {
-            onBackClicked()
+    override fun bindClicks() {
+        binding.back.onClick {
+            goBack()
         }
     }
     
@@ -75,7 +74,7 @@ class EmoteIconActivity : BaseActivity<EmoteListBaseBinding>() {
         resumeCount++
         // Refresh the native ad only on the first few resumes
         if (resumeCount <= 4) {
-            // On the first resume this usually reassigns the same ad that setupContent already
+            // On the first resume this usually reassigns the same ad that initViews already
             // set. A later resume can pick up an ad that loaded in the meantime.
             val nativeAd = AdManager.nativeIcon
             if (nativeAd != null) {

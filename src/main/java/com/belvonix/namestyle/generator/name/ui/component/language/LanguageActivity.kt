@@ -6,12 +6,12 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.activity.t
-import ads.AdConfig
+import app.ads2.AdConfig
 import app.ads2.AdManager
 import app.ads2.LanguageNativeAdCallbackA
 import app.ads2.LanguageNativeAdCallbackB
-import admodel.NativeAd2
-import adsdk.AdLoader
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import app.ads.AdLoader
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.app.GlobalApp
 import com.belvonix.namestyle.generator.name.ui.component.main.MainActivity
@@ -22,10 +22,8 @@ import extensions.onClick
 import languagescreen.LanguageAdapter
 import languagescreen.LanguageItem
 import languagescreen.NativeAdLoadListener
-import languagescreen.ViewBindingActivity
+import app.rating.BaseActivity
 import prefs.PreferenceHelper
-import rating.isRatingEligible
-import yg.k_2
 import java.util.Locale
 
 /**
@@ -34,7 +32,7 @@ import java.util.Locale
  * continues to OnBoardingActivity.
  */
 class LanguageActivity :
-    ViewBindingActivity<MainListBaseBinding>() {
+    BaseActivity<MainListBaseBinding>() {
     var language: LanguageItem? = null
     var languageAdapter: LanguageAdapter? = null
     var isPreferenceSetting: Boolean = false
@@ -73,7 +71,7 @@ class LanguageActivity :
             }
             // The continue button stays hidden until a language is picked, except in settings mode
             // where one is preselected.
-            binding.tvGo.visibility = View.VISIBLE
+            binding.titleLabel.visibility = View.VISIBLE
         }
         binding.list.adapter = languageAdapter
 
@@ -122,7 +120,7 @@ class LanguageActivity :
                         break
                     }
                 }
-                binding.tvGo.visibility = View.VISIBLE
+                binding.titleLabel.visibility = View.VISIBLE
             }
 
             // The adapter's items are replaced as a whole, never merged.
@@ -136,7 +134,7 @@ class LanguageActivity :
         if (!isPreferenceSetting) {
             // The two requests below exclude each other: the page4_2 flag applies when eligible,
             // the page4 flag when not.
-            val canHomeNative = isRatingEligible()
+            val canHomeNative = isVariantTwo()
             if (AdManager.languageNativeAdA == null) {
                 var isEnableOn = false
                 // A flag is read only once remote flags are ready; if reading throws, it stays off
@@ -144,7 +142,7 @@ class LanguageActivity :
                 try {
                     if (AdConfig.remoteFlagsReady) {
                         isEnableOn =
-                            AdConfig.remoteConfig.isEnabled("native_onboarding_page4_2")
+                            AdConfig.remoteConfig.getBoolean("native_onboarding_page4_2")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -162,7 +160,7 @@ class LanguageActivity :
                 var isEnableOn2 = false
                 try {
                     if (AdConfig.remoteFlagsReady) {
-                        isEnableOn2 = AdConfig.remoteConfig.isEnabled("native_onboarding_page4")
+                        isEnableOn2 = AdConfig.remoteConfig.getBoolean("native_onboarding_page4")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -186,16 +184,16 @@ class LanguageActivity :
                     val loadListener = NativeAdLoadListener(this@LanguageActivity, it)
                     AdManager.adStateListener = loadListener
             } ?: run {
-                binding.adContainer.shimmerNativeLarge.visibility = View.GONE
+                binding.adContainer.shimmerLayout.visibility = View.GONE
             }
         } else {
-            binding.adContainer.shimmerNativeLarge.visibility = View.GONE
+            binding.adContainer.shimmerLayout.visibility = View.GONE
         }
 
     }
 
     override fun bindClicks() {
-        binding.tvGo.onClick {
+        binding.titleLabel.onClick {
             if (language != null) {
                 // The code is saved first and then read back, so the locale below comes from the
                 // stored value.
@@ -212,7 +210,7 @@ class LanguageActivity :
                     config.locale = locale
                     resources.updateConfiguration(config, resources.displayMetrics)
                 } else {
-                    if (!k_2.z(language, "")) {
+                    if (language != "") {
                         val locale = Locale(language!!)
                         Locale.setDefault(locale)
                         val configuration = Configuration()
@@ -274,21 +272,21 @@ class LanguageActivity :
      */
     fun loadNativeAd(it: NativeAd2?) {
         if (!t.t(this@LanguageActivity)) {
-            binding.adContainer.shimmerNativeLarge.visibility = View.GONE
+            binding.adContainer.shimmerLayout.visibility = View.GONE
             return
         }
         if (!isNativeShow) {
             if (it != null) {
-                binding.adContainer.shimmerNativeLarge.visibility = View.VISIBLE
+                binding.adContainer.shimmerLayout.visibility = View.VISIBLE
                 AdLoader.getInstance().showNative(
                     this,
                     it,
                     binding.frame,
-                    binding.adContainer.shimmerNativeLarge
+                    binding.adContainer.shimmerLayout
                 )
                 isNativeShow = true
             } else {
-                binding.relayAds.visibility = View.GONE
+                binding.toolbar.visibility = View.GONE
             }
         }
     }

@@ -2,13 +2,11 @@ package com.belvonix.namestyle.generator.name.ui.component.main
 
 import android.os.Handler
 import androidx.activity.t
-import ads.AdConfig
+import app.ads2.AdConfig
 import app.ads2.AdManager
 import app.ads2.PrimaryInterstitialSetter
-import adnetwork.InterstitialLoader
-import admodel.InterstitialHolder
-import adsdk.AdLoader
-import adsdk.InterstitialLoadCallback
+import app.ads.AdLoader
+import app.ads.InterstitialAdManager
 import com.ads.control.admob.AppOpenManager
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.setting.SettingActivity
@@ -16,7 +14,7 @@ import app.databinding.ToolbarIconsBaseBinding
 import extensions.isConnected
 import extensions.onClick
 import mainscreen.BackPressCallback
-import mainscreen.MainViewBindingActivity
+import app.rating.BaseActivity
 import ui.styles.AppPreferences
 
 /**
@@ -24,7 +22,7 @@ import ui.styles.AppPreferences
  * routes each feature button through launchWithAd.
  */
 class MainActivity :
-    MainViewBindingActivity<ToolbarIconsBaseBinding>() {
+    BaseActivity<ToolbarIconsBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -34,7 +32,7 @@ class MainActivity :
          var open_resume = false
                        try {
                            if (AdConfig.remoteFlagsReady) {
-                               open_resume =  AdConfig.remoteConfig.isEnabled("open_resume")
+                               open_resume =  AdConfig.remoteConfig.getBoolean("open_resume")
                            }
                        }catch (e: Exception) {
                            e.printStackTrace()
@@ -55,7 +53,7 @@ class MainActivity :
                 AppPreferences::class.java.simpleName +
                     " is not initialized, call initializeInstance(..) method first."
             )
-        appPreferences.setValue(
+        appPreferences.putBoolean(
             "FIRST_OPEN_APP",
             true
         )
@@ -78,7 +76,7 @@ class MainActivity :
                     if (!AdConfig.remoteFlagsReady) {
                         shouldShow = true
                     } else {
-                        shouldShow = AdConfig.remoteConfig.isEnabled("on_show_dialog_consent")
+                        shouldShow = AdConfig.remoteConfig.getBoolean("on_show_dialog_consent")
                     }
                 } catch (e: Exception) {
                         e.printStackTrace()
@@ -106,57 +104,56 @@ class MainActivity :
         if(AdConfig.isInterHomeEnabled() && t.t(this) && AdManager.primaryInterstitial == null){
             AdLoader.getInstance()
             val interstitialSetter = PrimaryInterstitialSetter()
-            val interstitialHolder = InterstitialHolder()
-            InterstitialLoader.getInstance().load(
+            InterstitialAdManager.getInstance().loadInterstitial(
                 this@MainActivity,
                 "ca-app-pub-0000000000000000/2000000000",
-                InterstitialLoadCallback(interstitialHolder, interstitialSetter)
+                interstitialSetter
             )
         }
     }
 
 
     override fun bindClicks() {
-        binding.imvTextToEmoji.onClick {
+        binding.textToEmoji.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenTextToEmojiAction(this@MainActivity)
             )
         }
 
-        binding.imvSetting.onClick {
+        binding.setting.onClick {
             openActivity(SettingActivity::class.java, null)
         }
 
-        binding.imvArtText.onClick {
+        binding.artText.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenArtTextAction(this@MainActivity)
             )
         }
 
-        binding.imvRandomNickname.onClick {
+        binding.randomNickname.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenRandomAction(this@MainActivity)
             )
         }
 
-        binding.imvEmoteIcon.onClick {
+        binding.emoteIcon.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenEmoteIconAction(this@MainActivity)
             )
         }
 
-        binding.imvDiyNickname.onClick {
+        binding.diyNickname.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenDiyNicknameAction(this@MainActivity)
             )
         }
 
-        binding.imvYourCreated.onClick {
+        binding.yourCreated.onClick {
             launchWithAd(
                 this@MainActivity,
                 OpenYourCreatedAction(this@MainActivity)

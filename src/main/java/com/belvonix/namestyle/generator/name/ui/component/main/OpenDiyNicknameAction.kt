@@ -7,7 +7,7 @@ import com.belvonix.namestyle.generator.name.ui.component.nickname.DIYNickNameAc
  */
 class OpenDiyNicknameAction(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.launchActivity(DIYNickNameActivity::class.java, null)
+        activity.openActivity(DIYNickNameActivity::class.java, null)
     }
 
 }

@@ -7,7 +7,7 @@ import com.belvonix.namestyle.generator.name.ui.component.your_created.YourCreat
  */
 class OpenYourCreatedAction(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.launchActivity(YourCreatedActivity::class.java, null)
+        activity.openActivity(YourCreatedActivity::class.java, null)
     }
 
 }

@@ -8,13 +8,12 @@ import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import adapters.CategoryAdapter
-import admanager.AdLoadCallback
-import admanager.AdLoader
-import adrequest.AdRequest
-import adsdk.InterstitialAdLoader
+import app.ads.AdLoader
+import app.ads.InterstitialAdManager
 import androidx.activity.t
 import app.ads2.AdManager
-import app.ads2.RemoteConfigHelper
+import app.ads2.AdConfig
+import app.ads2.SecondaryInterstitialSetter
 import app.databinding.CreateNicknameBaseBinding
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
@@ -22,11 +21,11 @@ import com.belvonix.namestyle.generator.name.ui.component.nickname.choose.Choose
 import java.util.regex.Pattern
 import listeners.BannerCallback
 import listeners.NameFocusListener
-import models.CategoriesType
+import model.StyleCategory
 import ui.styles.attachTouchListeners
 import ui.styles.getCategories
-import utils.ClipboardHelper
-import utils.ViewExtensions
+import extensions.isConnected
+import extensions.onClick
 
 class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
     lateinit var categoryAdapter: CategoryAdapter
@@ -58,8 +57,8 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         // banner controls from stacking.
         binding.frame.removeAllViews()
         binding.frame.addView(layoutControl)
-        if (ClipboardHelper.isOnline(this) && RemoteConfigHelper.isBannerDiyEnabled()) {
-            AdLoader.getInstance().loadAd(
+        if (isConnected && AdConfig.isBannerDiyEnabled()) {
+            AdLoader.getInstance().loadBanner(
                 this,
                 "BANNER_AD_UNIT_ID", BannerCallback(this)
             )
@@ -74,57 +73,54 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         AdManager.loadNativeLegendary(this)
         // A new interstitial is requested only when none is already held, so a cached one is never
         // replaced.
-        if (RemoteConfigHelper.isInterHomeEnabled() && t.t(this)
+        if (AdConfig.isInterHomeEnabled() && t.t(this)
             && AdManager.secondaryInterstitial == null
         ) {
             AdLoader.getInstance()
-            val request = AdRequest()
-            InterstitialAdLoader.getInstance().load(
+            InterstitialAdManager.getInstance().loadInterstitial(
                 this,
                 "INTERSTITIAL_AD_UNIT_ID",
-                AdLoadCallback(request) { ad ->
-                    AdManager.secondaryInterstitial = ad
-                }
+                SecondaryInterstitialSetter()
             )
         }
-        binding.edtYourName.onFocusChangeListener = NameFocusListener(this)
+        binding.nameInput.onFocusChangeListener = NameFocusListener(this)
         binding.titleText.strokeWidth = 4
         binding.titleText.setStrokeColor(getColor(R.color.color_9A2803))
-        attachTouchListeners(binding.root, this, binding.edtYourName)
+        attachTouchListeners(binding.getRoot(), this, binding.nameInput)
         categoryAdapter = CategoryAdapter(getCategories(this)) { category ->
             when (category) {
-                CategoriesType.HOT -> finishWithCategory(
+                StyleCategory.HOT -> finishWithCategory(
                     "HOT"
                 )
 
-                CategoriesType.LEGENDARY -> finishWithCategory(
+                StyleCategory.LEGENDARY -> finishWithCategory(
                     "LEGENDARY"
                 )
 
-                CategoriesType.SUPER_HEROES -> finishWithCategory(
+                StyleCategory.SUPER_HEROES -> finishWithCategory(
                     "SUPER_HEROES"
                 )
 
-                CategoriesType.PRINCESSES -> finishWithCategory(
+                StyleCategory.PRINCESSES -> finishWithCategory(
                     "PRINCESSES"
                 )
 
-                CategoriesType.IDOL -> finishWithCategory(
+                StyleCategory.IDOL -> finishWithCategory(
                     "IDOL"
                 )
 
-                CategoriesType.DRAGON -> finishWithCategory(
+                StyleCategory.DRAGON -> finishWithCategory(
                     "DRAGON"
                 )
 
-                CategoriesType.DINOSAUR -> finishWithCategory(
+                StyleCategory.DINOSAUR -> finishWithCategory(
                     "DINOSAUR"
                 )
 
                 // This label differs from the enum name. The receiver sees "EGYP_GOD".
-                CategoriesType.EGYPTIAN_GOD -> finishWithCategory("EGYP_GOD")
+                StyleCategory.EGYP_GOD -> finishWithCategory("EGYP_GOD")
 
-                CategoriesType.TEAM -> finishWithCategory(
+                StyleCategory.TEAM -> finishWithCategory(
                     "TEAM"
                 )
 
@@ -134,14 +130,14 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         binding.recycler.adapter = categoryAdapter
     }
 
-    override fun bindClickListeners() {
-        ViewExtensions.setClickListener(binding.imvBack) {
+    override fun bindClicks() {
+        binding.backButton.onClick {
             goBack()
         }
-        ViewExtensions.setClickListener(binding.constraintCreate) {
+        binding.root.onClick {
             // Typed input is trimmed here. The picker result in onActivityResult is passed through
             // as returned.
-            submitNickname(binding.edtYourName.text.toString().trim())
+            submitNickname(binding.nameInput.text.toString().trim())
         }
     }
 
@@ -162,7 +158,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         } else {
             val bundle = Bundle()
             bundle.putString("TEXT_CENTER", text)
-            launchActivity(ChooseNicknameActivity::class.java, bundle)
+            openActivity(ChooseNicknameActivity::class.java, bundle)
             // The keyboard is hidden and focus cleared after launching, so coming back does not
             // reopen input.
             val inputMethodManager =
@@ -170,7 +166,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
             currentFocus?.let {
                 inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
             }
-            binding.edtYourName.clearFocus()
+            binding.nameInput.clearFocus()
         }
     }
 

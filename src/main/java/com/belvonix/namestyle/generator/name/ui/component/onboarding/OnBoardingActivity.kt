@@ -1,7 +1,7 @@
 package com.belvonix.namestyle.generator.name.ui.component.onboarding
 
 import adapters.OnBoardingAdapter
-import adcontrol.AdLoader
+import app.ads.AdLoader
 import app.ads2.AdManager
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -15,10 +15,10 @@ import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.main.MainActivity
 import app.databinding.OnboardingBaseBinding
 import model.OnBoardingItem
-import nativead.NativeAd2
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import pager.AdCallback
 import pager.DepthPageTransformer
-import utils.setOnClickOnce
+import extensions.onClick
 
 /**
  * Four-page onboarding. Next advances one page, and the last page or Skip opens the main screen.
@@ -65,8 +65,8 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                 when (i) {
                     0 -> {
                         binding.apply {
-                            frAds.visibility = View.VISIBLE
-                            tvSkip.visibility = View.VISIBLE
+                            container.visibility = View.VISIBLE
+                            skipText.visibility = View.VISIBLE
                             startText.text = getString(R.string.next)
                             indicator1.setImageResource(R.drawable.ic_view_select)
                             indicator2.setImageResource(R.drawable.ic_view_un_select)
@@ -83,7 +83,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                                     // to the ad now shown.
                                     AdManager.adStateListener = AdCallback(this@OnBoardingActivity,  nativeLanguage2Screen)
                                 } else {
-                                    frAds.visibility = View.GONE
+                                    container.visibility = View.GONE
                                 }
                             }
                         }
@@ -92,8 +92,8 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                     1 -> {
                         reachedSecondPage = true
                         binding.apply {
-                            frAds.visibility = View.GONE
-                            tvSkip.visibility = View.VISIBLE
+                            container.visibility = View.GONE
+                            skipText.visibility = View.VISIBLE
                             startText.text = getString(R.string.next)
                             indicator1.setImageResource(R.drawable.ic_view_un_select)
                             indicator2.setImageResource(R.drawable.ic_view_select)
@@ -104,8 +104,8 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
 
                     2 -> {
                         binding.apply {
-                            frAds.visibility = View.GONE
-                            tvSkip.visibility = View.VISIBLE
+                            container.visibility = View.GONE
+                            skipText.visibility = View.VISIBLE
                             startText.text = getString(R.string.next)
                             indicator1.setImageResource(R.drawable.ic_view_un_select)
                             indicator2.setImageResource(R.drawable.ic_view_un_select)
@@ -118,8 +118,8 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                     // label.
                     3 -> {
                         binding.apply {
-                            frAds.visibility = View.VISIBLE
-                            tvSkip.visibility = View.GONE
+                            container.visibility = View.VISIBLE
+                            skipText.visibility = View.GONE
                             startText.text = getString(R.string.get_started)
                             indicator1.setImageResource(R.drawable.ic_view_un_select)
                             indicator2.setImageResource(R.drawable.ic_view_un_select)
@@ -131,7 +131,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                                 loadNativeAd( nativeLanguage2Language)
                                 AdManager.adStateListener = AdCallback( this@OnBoardingActivity ,  nativeLanguage2Language)
                             } else {
-                                frAds.visibility = View.GONE
+                                container.visibility = View.GONE
                             }
                         }
                     }
@@ -140,7 +140,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         })
 
         // This insertion order fixes the page indices used in onPageSelected and in the last-page
-        // check in setListeners.
+        // check in bindClicks.
         val data = ArrayList<OnBoardingItem>()
         data.add(
             OnBoardingItem(
@@ -181,7 +181,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
             it.notifyDataSetChanged()
         }
 
-        // If no ad is ready, only the shimmer is hidden; page callbacks still set frAds
+        // If no ad is ready, only the shimmer is hidden; page callbacks still set the ad
         // visibility.
         val nativeOnBoard: NativeAd2? = AdManager.onboardingNativeAdA
         if (nativeOnBoard != null) {
@@ -189,12 +189,12 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
             AdManager.adStateListener = AdCallback(this, nativeOnBoard)
         } else {
             binding.apply {
-                includedLayout.shimmerNativeLarge.visibility = View.GONE
+                includedLayout.shimmerLayout.visibility = View.GONE
             }
         }
     }
 
-    override fun setListeners() {
+    override fun bindClicks() {
         binding.startText.setOnClickListener {
             // 3 is the last index of the four items; it must change if the page count changes.
             if(binding.viewPager.currentItem != 3){
@@ -204,7 +204,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
             }
         }
 
-        binding.tvSkip.setOnClickOnce {
+        binding.skipText.onClick {
             openMainActivity()
         }
     }
@@ -220,24 +220,24 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
     }
 
     fun loadNativeAd(nativeAd: NativeAd2?) {
-        // When this check fails, only the shimmer is hidden; frAds and adLoading are left as they
+        // When this check fails, only the shimmer is hidden; the ad frame and adLoading stay as they
         // were.
         if (!t.t(this)) {
-            binding.includedLayout.shimmerNativeLarge.visibility = View.GONE
+            binding.includedLayout.shimmerLayout.visibility = View.GONE
             return
         }
         if (!adLoading) {
             if (nativeAd != null) {
-                binding.frAds.visibility = View.VISIBLE
-                AdLoader.getInstance().showNativeAd(
-                    this@OnBoardingActivity, nativeAd, binding.frAds,
-                    binding.includedLayout.shimmerNativeLarge
+                binding.container.visibility = View.VISIBLE
+                AdLoader.getInstance().showNative(
+                    this@OnBoardingActivity, nativeAd, binding.container,
+                    binding.includedLayout.shimmerLayout
                 )
                 // Set after the ad is handed over, so later calls do nothing until a page handler
                 // resets the flag.
                 adLoading = true
             } else {
-                binding.frAds.visibility = View.GONE
+                binding.container.visibility = View.GONE
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.belvonix.namestyle.generator.name.ui.component.random
 
 import adapters.CategoryAdapter
-import adloader.AdLoader
+import app.ads.AdLoader
 import app.ads2.AdManager
-import app.ads2.RemoteConfigHelper
+import app.ads2.AdConfig
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,12 +14,12 @@ import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.random.save.SaveRandomActivity
 import app.databinding.AbstractEditNameBinding
 import listeners.NameFocusListener
-import listeners.NativeAdListener
-import model.CategoryItem
-import styles.attachTouchListeners
-import styles.getCategories
-import util.isNetworkAvailable
-import util.onClick
+import listeners.BannerCallback
+import model.StyleCategory
+import ui.styles.attachTouchListeners
+import ui.styles.getCategories
+import extensions.isConnected
+import extensions.onClick
 import java.util.regex.Pattern
 
 /**
@@ -38,50 +38,50 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
             val intent = Bundle()
             intent.putString("CATEGORY_NAME", categoryName)
             intent.putBoolean("IS_FROM_RANDOM", true)
-            activity.startScreenForResult(REQUEST_CODE_RANDOM, intent)
+            activity.launchForResult(REQUEST_CODE_RANDOM, intent)
         }
 
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_random
+    override fun getLayoutId(): Int = R.layout.activity_random
 
     override fun onResume() {
         super.onResume()
         // Clearing the container before adding keeps repeated onResume calls from stacking banner
         // layouts.
         val inflater = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
-        binding.frBanner.removeAllViews()
-        binding.frBanner.addView(inflater)
+        binding.frameLayout.removeAllViews()
+        binding.frameLayout.addView(inflater)
         // The layout is added first and taken away again when offline or when the flag is off, so
         // only those cases leave the container empty.
-        if (!isNetworkAvailable(this)) {
-            binding.frBanner.removeAllViews()
+        if (!isConnected) {
+            binding.frameLayout.removeAllViews()
         } else {
             // The flag counts as off until remote config is ready and also if reading it throws.
             val isNativeEnabled = try {
-                if (RemoteConfigHelper.isRemoteFlagsReady)
-                    RemoteConfigHelper.remoteConfig.getBoolean("banner_random")
+                if (AdConfig.remoteFlagsReady)
+                    AdConfig.remoteConfig.getBoolean("banner_random")
                     else false
             } catch (e: Exception) {
                 e.printStackTrace(); false
             }
             if (isNativeEnabled) {
                 AdLoader.getInstance()
-                AdLoader.load(
+                AdLoader.loadBanner(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
-                    NativeAdListener(this)
+                    BannerCallback(this)
                 )
             } else {
-                binding.frBanner.removeAllViews()
+                binding.frameLayout.removeAllViews()
             }
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         AdManager.loadNativeLegendary(this)
-        binding.root.attachTouchListeners(this, binding.edtYourName)
-        binding.tvRandom.apply {
+        attachTouchListeners(binding.root, this, binding.editText)
+        binding.titleText.apply {
             setStrokeWidth(4)
             setStrokeColor(getColor(R.color.color_9A2803))
         }
@@ -89,32 +89,32 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
         // when tapped.
         categoryAdapter = CategoryAdapter(getCategories(this@RandomActivity)) {
             when (it) {
-                CategoryItem.HOT -> {
+                StyleCategory.HOT -> {
                     openCategory(this@RandomActivity, "HOT")
                 }
-                CategoryItem.LEGEND -> {
+                StyleCategory.LEGENDARY -> {
                     openCategory(this@RandomActivity, "LEGENDARY")
                 }
-                CategoryItem.SUPERHEROES -> {
+                StyleCategory.SUPER_HEROES -> {
                     openCategory(this@RandomActivity, "SUPER_HEROES")
                 }
-                CategoryItem.PRINCESSES -> {
+                StyleCategory.PRINCESSES -> {
                     openCategory(this@RandomActivity, "PRINCESSES")
                 }
-                CategoryItem.IDOL -> {
+                StyleCategory.IDOL -> {
                     openCategory(this@RandomActivity, "IDOL")
                 }
-                CategoryItem.DRAGON -> {
+                StyleCategory.DRAGON -> {
                     openCategory(this@RandomActivity, "DRAGON")
                 }
-                CategoryItem.DINOSAUR -> {
+                StyleCategory.DINOSAUR -> {
                     openCategory(this@RandomActivity, "DINOSAUR")
                 }
-                CategoryItem.EGYPT_GOD -> {
+                StyleCategory.EGYP_GOD -> {
                     openCategory(this@RandomActivity, "EGYP_GOD")
                 }
 
-                CategoryItem.TEAM -> {
+                StyleCategory.TEAM -> {
                     openCategory(this@RandomActivity, "TEAM")
                 }
                 else -> {
@@ -122,9 +122,9 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
                 }
             }
         }
-        binding.rcvCategory.adapter = categoryAdapter
-        binding.edtYourName.onFocusChangeListener = NameFocusListener(this)
-        binding.edtYourName.addTextChangedListener(object : TextWatcher {
+        binding.recyclerView.adapter = categoryAdapter
+        binding.editText.onFocusChangeListener = NameFocusListener(this)
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -150,15 +150,15 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
         })
     }
 
-    override fun bindListeners() {
+    override fun bindClicks() {
         binding.apply {
-            imvBack.onClick {
+            imageView.onClick {
                 goBack()
             }
 
 
-            tvRandom.onClick {
-                val name = edtYourName.text.toString()
+            titleText.onClick {
+                val name = editText.text.toString()
                 // Matches any one character outside ASCII letters, digits, whitespace and the
                 // listed accented letters. Only lowercase forms of the accented letters are
                 // listed.
@@ -183,7 +183,7 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
                     val intent = Bundle()
                     intent.putBoolean("IS_FROM_RANDOM", true)
                     intent.putString("TEXT_RANDOM", name)
-                    startScreen(SaveRandomActivity::class.java,intent)
+                    openActivity(SaveRandomActivity::class.java,intent)
                 }
 
 

@@ -7,33 +7,32 @@ import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
 
-import com.applovin.impl.a10
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
 
-import app.databinding.SettingBinding
+import app.databinding.ActivitySettingBinding
 import ui.styles.AppPreferences
 import app.rating.BaseActivity
-import hc.setOnClick
+import extensions.onClick
 
-class SettingActivity : BaseActivity<SettingBinding>() {
+class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun getLayoutId() = R.layout.activity_setting
 
-    override fun initClickListeners() {
+    override fun bindClicks() {
         binding.apply {
-            imvBack.setOnClick {
-                back()
+            imvBack.onClick {
+                goBack()
             }
 
-            rltLanguage.setOnClick {
+            rltLanguage.onClick {
                 val bundle : Bundle = Bundle().apply {
                     putBoolean("KEY_SETTING",true)
                 }
-                startActivityIntent(LanguageActivity::class.java,bundle)
+                openActivity(LanguageActivity::class.java,bundle)
             }
 
-            rltRateUs.setOnClick  {
+            rltRateUs.onClick  {
                 // Throws if AppPreferences has not been initialized before this tap.
                 val appPreferences = AppPreferences.instance
                     ?: throw IllegalStateException(AppPreferences::class.java.simpleName + " is not initialized, call initializeInstance(..) method first.")
@@ -42,18 +41,18 @@ class SettingActivity : BaseActivity<SettingBinding>() {
                 if (isReviewRate) {
                     Toast.makeText(this@SettingActivity, getString(R.string.txt_thanks_you_for_rating), Toast.LENGTH_SHORT).show()
                 } else {
-                    showRateDialog()}
+                    showRateDialog(this@SettingActivity)}
 
             }
 
-            rltPolicy.setOnClick {
+            rltPolicy.onClick {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("https://policy.example/privacy")
                 }
                 startActivity(intent)
             }
 
-            rltShareApp.setOnClick {
+            rltShareApp.onClick {
                 shareApp(this@SettingActivity)
             }
 
@@ -74,10 +73,10 @@ class SettingActivity : BaseActivity<SettingBinding>() {
                     Intent.EXTRA_TEXT,
                     message + "\nhttps://play.google.com/store/apps/details?id=com.belvonix.namestyle.generator.name"
                 )
-                // The share intent is handed to a10 and posted on the current thread's looper 250
+                // A chooser for the share intent is posted on the current thread's looper 250
                 // ms later. The try only covers building and posting, so anything thrown when the
                 // posted task runs is not caught here.
-                Handler().postDelayed(a10(2, context, intent), 250L)
+                Handler().postDelayed({ context.startActivity(Intent.createChooser(intent, null)) }, 250L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

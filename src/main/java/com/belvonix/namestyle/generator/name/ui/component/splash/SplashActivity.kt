@@ -23,16 +23,15 @@ import app.ads2.HomeNativeAdCallbackB
 import app.ads2.OnboardingNativeAdCallbackA
 import app.ads2.OnboardingNativeAdCallbackB
 import app.ads2.RemoteConfigCompleteListener
-import app.ads2.RemoteConfigHelper
+import app.ads2.AdConfig
 
 import bd.AdLoadCallback
-import bd.AdsInitListener
-import bd.BaseBindingActivity
 import bd.ConsentFlow
 import bd.NextScreenLauncher
 import bd.VideoPreparedListener
 
-import c3.AdLoader
+import app.ads.AdLoader
+import app.ads.AdapterStatusLogger
 
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.ktx.Firebase
@@ -42,27 +41,25 @@ import com.belvonix.namestyle.generator.name.BuildConfig
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
 
-import app.databinding.SplashBinding
+import app.databinding.ActivitySplashBinding
 
 import ui.styles.AppPreferences
 
-import f3.AdTimerManager
-
 import app.rating.BaseActivity
 
-import hc.ClipboardHelper
+import extensions.isConnected
 
 import j3.InterstitialCallback
 
 import w8.AnalyticsTracker
 
-class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.OnReadyListener {
+class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyListener {
 
     override fun getLayoutId() = R.layout.activity_splash
 
     var readyToContinue = false
 
-    override fun initialize() {
+    override fun initViews() {
         var defaultValue = false
 
         t.d = false
@@ -79,12 +76,12 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
 
         binding.videoView.setVideoURI(videoUri)
         binding.videoView.setOnPreparedListener(VideoPreparedListener(binding.videoView))
-        MobileAds.initialize(this@SplashActivity, AdsInitListener())
+        MobileAds.initialize(this@SplashActivity, AdapterStatusLogger())
 
         // The listener is registered before fetchAndActivate is called.
-        RemoteConfigHelper.readyListener = this@SplashActivity
+        AdConfig.readyListener = this@SplashActivity
 
-        RemoteConfigHelper.remoteConfig = Firebase.remoteConfig
+        AdConfig.remoteConfig = Firebase.remoteConfig
 
         val configSettings = remoteConfigSettings {
             // Fetches within this window reuse the cached values: 10 s in debug builds, 3,900 s
@@ -93,21 +90,21 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
             fetchTimeoutInSeconds = 10
         }
 
-        RemoteConfigHelper.remoteConfig.setConfigSettingsAsync(configSettings)
+        AdConfig.remoteConfig.setConfigSettingsAsync(configSettings)
         // These defaults are what getBoolean returns for any key that no activated fetch has
         // supplied.
-        RemoteConfigHelper.remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaultFlags)
+        AdConfig.remoteConfig.setDefaultsAsync(AdConfig.defaultFlags)
 
-        RemoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener())
+        AdConfig.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener())
 
         // Consent is requested only when neither key_confirm_consent nor key_is_user_global is
         // stored as true. Missing keys read as false.
-        if (!getSharedPrefs().getBoolean("key_confirm_consent", defaultValue) &&
-            !getSharedPrefs().getBoolean("key_is_user_global", defaultValue)
+        if (!sharedPreferences().getBoolean("key_confirm_consent", defaultValue) &&
+            !sharedPreferences().getBoolean("key_is_user_global", defaultValue)
         ) {
             // Without a network the consent request is skipped and the next screen starts
             // directly. With a network, this method returns without starting NextScreenLauncher.
-            if (ClipboardHelper.isNetworkAvailable(this@SplashActivity)) {
+            if (this@SplashActivity.isConnected) {
                 AnalyticsTracker.getInstance().logEvent(null, "new_load_consent_1")
                 ConsentUtils.requestConsent(ConsentFlow(this@SplashActivity))
                 return
@@ -151,16 +148,16 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
             // otherwise load.
             if (AdManager.homeNativeAdA == null) {
                 val remoteFlag2 = try {
-                    // The flag counts as false until isRemoteFlagsReady is set, and any exception
+                    // The flag counts as false until remoteFlagsReady is set, and any exception
                     // while reading it also yields false.
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_language_2")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
                 }
                 if (remoteFlag2 && isVariantTwo) {
-                    if (ClipboardHelper.isNetworkAvailable(splashActivity)) {
+                    if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 2")
                         val adLoader = AdLoader.getInstance()
                         val adLoadCallback = HomeNativeAdCallbackA()
@@ -173,14 +170,14 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
                     }
                 }
                 val remoteFlag1 = try {
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_language")
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                     false
                 }
                 if (remoteFlag1 && !isVariantTwo) {
-                    if (ClipboardHelper.isNetworkAvailable(splashActivity)) {
+                    if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 1")
                         val adLoader2 = AdLoader.getInstance()
                         val adLoadCallback2 = HomeNativeAdCallbackB()
@@ -197,14 +194,14 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
 
             if (AdManager.diyNativeAdA == null) {
                 val remoteFlag2 = try {
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_language_click_2")
                 } catch (e3: Exception) {
                     e3.printStackTrace()
                     false
                 }
                 if (remoteFlag2 && isVariantTwo2) {
-                    if (ClipboardHelper.isNetworkAvailable(splashActivity)) {
+                    if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 2")
                         val adLoader3 = AdLoader.getInstance()
                         val adLoadCallback3 = DiyNativeAdCallbackA()
@@ -217,14 +214,14 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
                     }
                 }
                 val remoteFlag1 = try {
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_language_click")
                 } catch (e4: Exception) {
                     e4.printStackTrace()
                     false
                 }
                 if (remoteFlag1 && !isVariantTwo2) {
-                    if (ClipboardHelper.isNetworkAvailable(splashActivity)) {
+                    if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 1")
                         val adLoader4 = AdLoader.getInstance()
                         val adLoadCallback4 = DiyNativeAdCallbackB()
@@ -242,13 +239,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
 
             if (AdManager.onboardingNativeAdA == null) {
                 val remoteFlag2 = try {
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_onboarding_2")
                 } catch (e5: Exception) {
                     e5.printStackTrace()
                     false
                 }
-                if (remoteFlag2 && ClipboardHelper.isNetworkAvailable(splashActivity) && isVariantTwo3) {
+                if (remoteFlag2 && splashActivity.isConnected && isVariantTwo3) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 2")
                     val adLoader5 = AdLoader.getInstance()
                     val adLoadCallback5 = OnboardingNativeAdCallbackA()
@@ -260,13 +257,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
                     )
                 }
                 val remoteFlag1 = try {
-                    RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig
+                    AdConfig.remoteFlagsReady && AdConfig.remoteConfig
                         .getBoolean("native_onboarding")
                 } catch (e6: Exception) {
                     e6.printStackTrace()
                     false
                 }
-                if (remoteFlag1 && ClipboardHelper.isNetworkAvailable(splashActivity) && !isVariantTwo3) {
+                if (remoteFlag1 && splashActivity.isConnected && !isVariantTwo3) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 1")
                     val adLoader6 = AdLoader.getInstance()
                     val adLoadCallback6 = OnboardingNativeAdCallbackB()
@@ -281,7 +278,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
             // The splash interstitial is requested only when both this flag and
             // t.t(splashActivity) are true. Otherwise the language screen opens at once.
             val interSplashEnabled = try {
-                RemoteConfigHelper.isRemoteFlagsReady && RemoteConfigHelper.remoteConfig.getBoolean("inter_splash_image")
+                AdConfig.remoteFlagsReady && AdConfig.remoteConfig.getBoolean("inter_splash_image")
             } catch (e7: Exception) {
                 e7.printStackTrace()
                 false
@@ -295,22 +292,21 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteConfigHelper.
                     // they begin each request false.
                     isDidTimeout = false
                     isNeedShowNow = false
-                    AdTimerManager.getInstance()
                     val handler = Handler()
                     val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, adLoadCallback7)
                     // The start task runs after 5 s and the timeout task after 25 s. Both share
                     // adLoadCallback7 with the load listener.
                     handler.postDelayed(startAdRunnable, 5000L)
-                    timeoutHandler = Handler()
+                    this.handler = Handler()
                     timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, adLoadCallback7)
                     val timeoutDelay = 25000L
-                    timeoutHandler.postDelayed(timeoutRunnable, timeoutDelay)
+                    this.handler.postDelayed(timeoutRunnable, timeoutDelay)
                     // isLoadingAd is set before the request is issued.
                     isLoadingAd = true
                     interstitialAdManager.loadInterstitial(
-                        activity = splashActivity,
-                        adUnitId = "YOUR_INTER_SPLASH_AD_UNIT_ID",
-                        loadListener = InterstitialLoadListener(interstitialAdManager, splashActivity, adLoadCallback7)
+                        splashActivity,
+                        "YOUR_INTER_SPLASH_AD_UNIT_ID",
+                        InterstitialLoadListener(interstitialAdManager, splashActivity, adLoadCallback7)
                     )
                 }
                 // Returning here skips the direct openLanguageScreen call below whenever an

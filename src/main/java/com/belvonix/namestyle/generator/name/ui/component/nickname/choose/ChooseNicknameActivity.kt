@@ -2,15 +2,15 @@ package com.belvonix.namestyle.generator.name.ui.component.nickname.choose
 
 import ui.picker.PickerPagerAdapter
 import app.ads2.AdManager
-import app.ads2.RemoteConfigHelper
-import adsdk.AdLoader
+import app.ads2.AdConfig
+import app.ads.AdLoader
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import app.rating.BaseActivity
-import callbacks.BannerAdCallback
+import listeners.BannerCallback
 import callbacks.SaveAdCallback
 import com.belvonix.namestyle.generator.name.R
 import app.databinding.ActivityChooseNicknameBinding
@@ -18,9 +18,9 @@ import ui.nickname.style.FontFragment
 import ui.nickname.style.NicknameLeftFragment
 import ui.nickname.style.NicknameRightFragment
 import ui.nickname.style.SymbolFragment
-import utils.NetworkHelper
-import utils.onClick
-import utils.setFont
+import extensions.isConnected
+import extensions.onClick
+import extensions.setFont
 
 /**
  * Builds the preview as left part + center + right part. The center is centerPart once a symbol
@@ -51,15 +51,15 @@ class ChooseNicknameActivity : BaseActivity<ActivityChooseNicknameBinding>() {
         binding.frBanner.removeAllViews()
         binding.frBanner.addView(view)
         // Keep the banner slot only when a banner may be loaded
-        if (NetworkHelper.isNetworkAvailable(this) && RemoteConfigHelper.isBannerEnabled()) {
-            AdLoader.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000", BannerAdCallback(this))
+        if (isConnected && AdConfig.isBannerEnabled()) {
+            AdLoader.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000", BannerCallback(this))
         } else {
             binding.frBanner.removeAllViews()
         }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
+    override fun initViews() {
         val bundle = intent.extras
         // The activity must be started with extras; a missing TEXT_CENTER key leaves centerText
         // empty.
@@ -176,15 +176,15 @@ class ChooseNicknameActivity : BaseActivity<ActivityChooseNicknameBinding>() {
 
     }
 
-    override fun setupListeners() {
+    override fun bindClicks() {
         binding.imvBack.onClick { goBack() }
         binding.constraintSave.onClick {
             // The action is built before the ad decision, so both branches open the save screen
             // with the same data.
             val action = OpenSaveNicknameAction(this@ChooseNicknameActivity)
             // Show an interstitial first when allowed, then open the save screen
-            if (NetworkHelper.isNetworkAvailable(this@ChooseNicknameActivity) && RemoteConfigHelper.isInterstitialEnabled()) {
-                AdLoader.getInstance().showInterstitial(this@ChooseNicknameActivity, AdManager.interstitialSave, SaveAdCallback(action))
+            if (isConnected && AdConfig.isInterstitialEnabled()) {
+                AdLoader.getInstance().showInterstitial(this@ChooseNicknameActivity, AdManager.secondaryInterstitial, SaveAdCallback(action))
             } else {
                 action.invoke()
             }

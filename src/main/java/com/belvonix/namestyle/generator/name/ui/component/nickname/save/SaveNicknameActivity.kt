@@ -11,9 +11,9 @@ import com.belvonix.namestyle.generator.name.app.GlobalApp
 import app.databinding.AbstractMainBinding
 import model.NicknameItem
 import ui.styles.AppPreferences
-import utils.ClipboardHelper
-import utils.applyFont
-import utils.setOnClickOnce
+import extensions.copyToClipboard
+import extensions.onClick
+import extensions.setFont
 
 /**
  * Adds the nickname passed in the intent to the saved list as soon as the screen opens, then
@@ -30,11 +30,11 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
 
 
     override fun initViews() {
-        binding.showLine.setStrokeWidth(4.toInt())
-        binding.showLine.setStrokeColor(getColor(R.color.color_9A2803))
+        binding.copyText.setStrokeWidth(4.toInt())
+        binding.copyText.setStrokeColor(getColor(R.color.color_9A2803))
 
-        binding.showLine2.setStrokeWidth(4.toInt())
-        binding.showLine2.setStrokeColor(getColor(R.color.color_004BA3))
+        binding.shareText.setStrokeWidth(4.toInt())
+        binding.shareText.setStrokeColor(getColor(R.color.color_004BA3))
 
         val mPrefObj = AppPreferences.instance
             ?: throw IllegalStateException(
@@ -58,11 +58,11 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
 
         // An empty font name leaves the view's default typeface.
         if(fontName != ""){
-            binding.tvName.applyFont(fontName)
+            binding.nameText.setFont(fontName)
         }
 
 
-        binding.tvName.text = fullNickname
+        binding.nameText.text = fullNickname
         // Duplicates are not filtered, so saving the same nickname and font twice stores two
         // entries.
         nicknames.add(NicknameItem(fullNickname, fontName))
@@ -70,14 +70,13 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
         saveDataList(nicknames)
     }
 
-    override fun setListeners() {
-        binding.imvBack.setOnClickOnce {
-            finishActivityBack()
+    override fun bindClicks() {
+        binding.backImage.onClick {
+            goBack()
         }
 
-        binding.constraintCopy.setOnClickOnce {
-            ClipboardHelper.copyToClipboard(
-                this,
+        binding.shareLayout.onClick {
+            copyToClipboard(
                 fullNickname
             )
 
@@ -87,15 +86,15 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
                 )
             // The rating prompt appears only if the user has not rated and the session flag is
             // still set. Clearing the flag first limits it to one prompt per session.
-            if (!preferenceInstance.preferences.getBoolean("IS_RATE", false) && GlobalApp.instance.isFirstOpenApp) {
-                GlobalApp.instance.isFirstOpenApp = false
-                showRating(this)
+            if (!preferenceInstance.preferences.getBoolean("IS_RATE", false) && GlobalApp.instance.rateFlag) {
+                GlobalApp.instance.rateFlag = false
+                showRateDialog(this)
             }
 
             Toast.makeText(this,getString(R.string.saved_to_clipboard), Toast.LENGTH_SHORT).show()
         }
 
-        binding.constraintShare.setOnClickOnce {
+        binding.copyLayout.onClick {
             startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND).apply {

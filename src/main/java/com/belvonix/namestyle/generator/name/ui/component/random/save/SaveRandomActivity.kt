@@ -9,11 +9,11 @@ import com.belvonix.namestyle.generator.name.app.GlobalApp
 import app.databinding.AbstractResultBinding
 import model.StylePair
 import ui.styles.AppPreferences
-import styles.getStylePairs
-import styles.listAssetFiles
-import util.applyFont
-import util.copyToClipboard
-import util.onClick
+import ui.styles.getStylePairs
+import ui.styles.listAssetFiles
+import extensions.setFont
+import extensions.copyToClipboard
+import extensions.onClick
 
 /**
  * Shows the entered name wrapped in a random prefix and suffix pair, drawn in a random asset font.
@@ -23,18 +23,18 @@ class SaveRandomActivity : BaseActivity<AbstractResultBinding>() {
     private var randomText: String = ""
     private var resultText: String=""
     private var stylePairs: ArrayList<StylePair> = arrayListOf()
-    override fun getLayoutRes(): Int = R.layout.activity_save_random
-    override fun setupViews() {
-        binding.tvAgain.apply {
+    override fun getLayoutId(): Int = R.layout.activity_save_random
+    override fun initViews() {
+        binding.againText.apply {
             setStrokeWidth(4)
             setStrokeColor(getColor(R.color.color_9A2803))
         }
-        binding.tvCopy.apply {
+        binding.copyText.apply {
             setStrokeWidth(4)
             setStrokeColor(getColor(R.color.color_9A2803))
         }
 
-        binding.tvShare.apply {
+        binding.shareText.apply {
             setStrokeWidth(4)
             setStrokeColor(getColor(R.color.color_004BA3))
         }
@@ -46,26 +46,26 @@ class SaveRandomActivity : BaseActivity<AbstractResultBinding>() {
         resultText=applyStyle(randomText)
     }
 
-    override fun bindListeners() {
+    override fun bindClicks() {
         binding.apply {
-            imvBack.onClick {
+            backImage.onClick {
                 goBack()
             }
 
-            constraintAgain.onClick {
+            againLayout.onClick {
                 // Each tap draws the font and the pair again, so the same style can come up twice.
                 resultText=applyStyle(randomText)
             }
 
-            constraintCopy.onClick {
+            copyLayout.onClick {
                 val preferences = AppPreferences.instance
                     ?: throw IllegalStateException(
                         AppPreferences::class.java.simpleName + " is not initialized, call initializeInstance(..) method first."
                     )
-                if(!preferences.sharedPreferences.getBoolean("IS_RATE", false)&& GlobalApp.getInstance().rateFlag){
+                if(!preferences.preferences.getBoolean("IS_RATE", false)&& GlobalApp.instance.rateFlag){
                     // The flag is cleared before the dialog shows, so later copies don't reopen it
                     // unless something sets the flag again.
-                    GlobalApp.getInstance().rateFlag=false
+                    GlobalApp.instance.rateFlag=false
                     BaseActivity.showRateDialog(this@SaveRandomActivity)
                 }
 
@@ -77,7 +77,7 @@ class SaveRandomActivity : BaseActivity<AbstractResultBinding>() {
                 ).show()
             }
 
-            constraintShare.onClick {
+            shareLayout.onClick {
                 val text = resultText
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -97,12 +97,12 @@ class SaveRandomActivity : BaseActivity<AbstractResultBinding>() {
         val randomFontFile = fonts.random()
 
         val pair = stylePairs.random()
-        val styledText = pair.prefix + randomText + pair.suffix
+        val styledText = pair.left + randomText + pair.right
 
         // Update UI
-        binding.tvName.visibility = View.VISIBLE
-        binding.tvName.text = styledText
-        binding.tvName.applyFont(randomFontFile)
+        binding.nameText.visibility = View.VISIBLE
+        binding.nameText.text = styledText
+        binding.nameText.setFont(randomFontFile)
         return styledText
 
     }

@@ -1,0 +1,14 @@
+package androidx.viewpager2.widget;
+
+import android.view.View;
+
+/**
+ * Onboarding page transformer: tilts a page around its vertical axis as it moves off centre.
+ */
+public final class c_2 implements ViewPager2.PageTransformer {
+
+    @Override
+    public void transformPage(View page, float position) {
+        page.setRotationY(Math.max(-1f, Math.min(1f, position)) * -20f);
+    }
+}

@@ -1,0 +1,9 @@
+package callbacks
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.belvonix.namestyle.generator.name.ui.component.category.CategoryActivity
+
+/**
+ * Observes CategoryActivity; the activity refreshes its own ad in onPause / onResume.
+ */
+class LifecycleObserver(val activity: CategoryActivity) : DefaultLifecycleObserver

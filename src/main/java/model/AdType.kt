@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Marks a list row that shows a native ad instead of content.
+ */
+enum class AdType { ADS }

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's SDK (not served): a type its callers pass along.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

@@ -1,0 +1,14 @@
+// Stands in for Play Core's review dialog host: with no Play Store there is no dialog, so it reports back and closes.
+package com.google.android.play.core.common
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.ResultReceiver
+
+class PlayCoreDialogWrapperActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.getParcelableExtra<ResultReceiver>("result_receiver")?.send(0, null)
+        finish()
+    }
+}

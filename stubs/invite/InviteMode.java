@@ -1,0 +1,6 @@
+// Stands in for the invite SDK's mode enum that InviteConfig reads.
+package invite;
+
+public enum InviteMode {
+    STANDALONE
+}

@@ -1,0 +1,27 @@
+// Stands in for the okhttp-like connection pool that IdleConnectionCleaner cleans.
+package net.melroro.pool
+
+import java.util.concurrent.ConcurrentLinkedQueue
+import uh.NamedRunnable
+
+class ConnectionPool(val maxIdleConnections: Int, val keepAliveDurationNs: Long) {
+    val connections = ConcurrentLinkedQueue<PooledConnection>()
+    val cleanupQueue = CleanupQueue()
+
+    // Drops allocations whose holder was collected unreleased; returns the live allocation count.
+    fun prune(connection: PooledConnection, now: Long): Int {
+        if (connection.allocations.removeAll { it.get() == null }) {
+            connection.noNewExchanges = true
+            if (connection.allocations.isEmpty()) connection.idleAtNs = now - keepAliveDurationNs
+        }
+        return connection.allocations.size
+    }
+
+    class CleanupQueue {
+        val tasks = mutableListOf<NamedRunnable>()
+
+        fun cancelAll() {
+            tasks.removeAll { it.cancelable }
+        }
+    }
+}
