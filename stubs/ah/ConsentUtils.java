@@ -1,11 +1,13 @@
 // Stand-in for the consent wrapper over Google's User Messaging Platform (not served). It answers
 // at once: consent is required in the EEA, the UK and Switzerland (told here by the device's
-// region), where its form completes without a dialog; elsewhere it is not required.
+// region, from the system configuration, not the locale the app sets), where its form completes
+// without a dialog; elsewhere it is not required.
 package ah;
+
+import android.content.res.Resources;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import bd.ConsentFlow;
 
@@ -15,6 +17,6 @@ public final class ConsentUtils {
             "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO", "GB", "CH");
 
     public static void requestConsent(ConsentFlow flow) {
-        flow.onConsentResult(CONSENT_REGIONS.contains(Locale.getDefault().getCountry()));
+        flow.onConsentResult(CONSENT_REGIONS.contains(Resources.getSystem().getConfiguration().getLocales().get(0).getCountry()));
     }
 }

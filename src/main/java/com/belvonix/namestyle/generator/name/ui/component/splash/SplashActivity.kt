@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
      */
     fun openLanguageScreen() {
         startActivity(Intent(this@SplashActivity, LanguageActivity::class.java).apply {
-            putExtra("key_tracking_screen_from", javaClass.simpleName)
+            putExtra("key_tracking_screen_from", this@SplashActivity.javaClass.simpleName)
         })
 
         this@SplashActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
