@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
     private final View mRoot;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     /** The binding whose layout includes this one; rebinds are requested through it. */
     public ViewDataBinding mContainingBinding;
@@ -30,12 +29,8 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** Nothing here observes LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public void s() {

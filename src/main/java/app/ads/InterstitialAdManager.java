@@ -19,6 +19,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dialog.AdLoadingDialog;
 
+import util.AdTimerManager;
+
 import adcallback.InterstitialCallback;
 
 public final class InterstitialAdManager {
@@ -67,6 +69,7 @@ public final class InterstitialAdManager {
             final String adUnitId,
             final InterstitialCallback callback) {
 
+        AdTimerManager.getInstance().getClass();
         // Skip loading once this ad unit has reached its stored load count limit
         if (context.getSharedPreferences("setting_admob.pref", 0).getInt(adUnitId, 0) >= this.maxLoadsPerDay) {
             callback.onInterstitialLoaded(null);

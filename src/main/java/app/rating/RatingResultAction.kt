@@ -5,7 +5,13 @@ import android.widget.Toast
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.review.*
+import com.google.android.play.core.review.ConnectTask
+import com.google.android.play.core.review.PlayCoreLogger
+import com.google.android.play.core.review.RemovePending
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewRequest
+import com.google.android.play.core.review.ReviewService
 import com.belvonix.namestyle.generator.name.R
 
 class RatingResultAction(private val activity: BaseActivity<*>) : (Any?) -> Unit {

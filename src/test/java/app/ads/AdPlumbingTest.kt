@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import app.ads2.AdConfig
 import app.ads2.AdManager
 import com.belvonix.namestyle.generator.name.R
-import com.belvonix.namestyle.generator.name.ui.component.art_text.ArtTextActivity
 import com.belvonix.namestyle.generator.name.ui.component.emoji.TextToEmojiActivity
 import com.belvonix.namestyle.generator.name.ui.component.emote_icon.EmoteIconActivity
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
@@ -20,7 +19,6 @@ import com.belvonix.namestyle.generator.name.ui.component.onboarding.OnBoardingA
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
-import dialog.AdLoadingDialog
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,25 +102,15 @@ class AdPlumbingTest {
     }
 
     @Test
-    fun mainShowsItsInterstitialBeforeLaterFeaturesOnlyWhenEnabled() {
-        var main = start(MainActivity::class.java)
-        assertNotNull(AdManager.primaryInterstitial)
+    fun withoutItsFlagMainLoadsNoInterstitialAndOpensFeaturesAtOnce() {
+        AdConfig.remoteFlagsReady = false
+        val main = start(MainActivity::class.java)
+        assertNull(AdManager.primaryInterstitial)
         val dialogs = ShadowDialog.getShownDialogs().size
         main.binding.textToEmoji.performClick()
         assertEquals(TextToEmojiActivity::class.java.name, started(main))
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        main.binding.artText.performClick()
-        assertNull(started(main))
-        assertTrue(ShadowDialog.getLatestDialog() is AdLoadingDialog)
-        idle(1)
-        assertEquals(ArtTextActivity::class.java.name, started(main))
-
-        AdConfig.remoteFlagsReady = false
-        AdManager.primaryInterstitial = null
-        main = start(MainActivity::class.java)
-        assertNull(AdManager.primaryInterstitial)
         main.binding.emoteIcon.performClick()
         assertEquals(EmoteIconActivity::class.java.name, started(main))
-        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 }

@@ -19,10 +19,6 @@ public class StrokedCardView extends FrameLayout {
     private int strokeWidth;
     private int strokeColor;
 
-    public StrokedCardView(Context context) {
-        this(context, null);
-    }
-
     public StrokedCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

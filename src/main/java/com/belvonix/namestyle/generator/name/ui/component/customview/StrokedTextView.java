@@ -19,16 +19,8 @@ public class StrokedTextView extends AppCompatTextView {
     /** Set while onDraw swaps colours, so the swap does not ask for another draw. */
     private boolean drawing;
 
-    public StrokedTextView(Context context) {
-        super(context);
-    }
-
     public StrokedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StrokedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public int getStrokeWidth() {

@@ -1,22 +1,13 @@
 package com.belvonix.namestyle.generator.name.ui.component.main
 
-import android.app.AlertDialog
-import app.rating.BaseActivity
-import com.belvonix.namestyle.generator.name.R
+import app.dispatch.MixedRunnable
 
 /**
- * The consent / privacy-policy prompt; accepting it confirms consent (key_confirm_consent).
+ * The consent / privacy-policy prompt Main posts after 5 s: its step is the merged runnable's case
+ * 3, which logs load_consent_2 and asks for consent; the answer is stored by ConsentFlow.
  */
 object PrivacyPolicyActivity {
-    fun showPrivacyPolicyByVersion(activity: BaseActivity<*>) {
-        if (activity.isFinishing) return
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.app_name)
-            .setMessage("https://policy.example/privacy")
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                activity.sharedPreferences().edit().putBoolean("key_confirm_consent", true).apply()
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+    fun showPrivacyPolicyByVersion(activity: MainActivity) {
+        MixedRunnable(activity, 3).run()
     }
 }

@@ -45,6 +45,8 @@ import app.databinding.ActivitySplashBinding
 
 import ui.styles.AppPreferences
 
+import util.AdTimerManager
+
 import app.rating.BaseActivity
 
 import extensions.isConnected
@@ -292,6 +294,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     // they begin each request false.
                     isDidTimeout = false
                     isNeedShowNow = false
+                    AdTimerManager.getInstance()
                     val handler = Handler()
                     val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, adLoadCallback7)
                     // The start task runs after 5 s and the timeout task after 25 s. Both share

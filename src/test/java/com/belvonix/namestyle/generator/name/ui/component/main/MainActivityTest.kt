@@ -1,6 +1,5 @@
 package com.belvonix.namestyle.generator.name.ui.component.main
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,24 +113,21 @@ class MainActivityTest {
     }
 
     @Test
-    fun consentPromptAfterFiveSecondsUntilSettled() {
+    fun consentIsAskedAfterFiveSecondsUntilSettled() {
+        val asked = { ShadowLog.getLogsForTag("AnalyticsTracker").count { it.msg == "load_consent_2" } }
         start()
         idle(4900)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, asked())
         idle(200)
-        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle(0)
-        assertTrue(prefs.getBoolean("key_confirm_consent", false))
-        assertFalse(prompt.isShowing)
+        assertEquals(1, asked())
+        assertTrue(prefs.getBoolean("key_is_user_global", false) || prefs.getBoolean("key_confirm_consent", false))
 
-        ShadowDialog.reset()
         start()
         idle(6000)
-        assertNull(ShadowDialog.getLatestDialog())
-        prefs.edit().remove("key_confirm_consent").putBoolean("key_is_user_global", true).commit()
+        assertEquals(1, asked())
+        prefs.edit().remove("key_is_user_global").putBoolean("key_confirm_consent", true).commit()
         start()
         idle(6000)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(1, asked())
     }
 }

@@ -56,7 +56,7 @@ class SettingActivityTest {
         a.binding.rltPolicy.performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
-        assertEquals("https", next.data!!.scheme)
+        assertEquals("https://policy.example/privacy", next.data.toString())
     }
 
     @Test
