@@ -1,16 +1,15 @@
 package bd
 
-import android.app.Activity
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity
 
 /**
  * Stores the consent answer; on the splash it then goes on to the next screen.
  */
-class ConsentFlow(val activity: Activity) {
+class ConsentFlow(val activity: BaseActivity<*>) {
     fun onConsentResult(consentObtained: Boolean) {
         val key = if (consentObtained) "key_confirm_consent" else "key_is_user_global"
-        (activity as BaseActivity<*>).sharedPreferences().edit().putBoolean(key, true).apply()
+        activity.sharedPreferences().edit().putBoolean(key, true).apply()
         if (activity is SplashActivity) NextScreenLauncher(activity).start()
     }
 }
