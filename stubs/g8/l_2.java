@@ -6,12 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public class l_2 implements OnSuccessListener {
-    public final FirebaseMessaging a;
-    public final int b;
-
     public l_2(FirebaseMessaging messaging, int kind) {
-        this.a = messaging;
-        this.b = kind;
     }
 
     @Override
