@@ -59,6 +59,5 @@ package com.belvonix.namestyle.generator.name;
 
 public final class BuildConfig {
   public static final boolean DEBUG = true;
-  public static final String APPLICATION_ID = "com.belvonix.namestyle.generator.name";
 }
 JAVA

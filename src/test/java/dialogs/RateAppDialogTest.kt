@@ -3,6 +3,7 @@ package dialogs
 import android.content.Intent
 import android.os.Looper
 import com.belvonix.namestyle.generator.name.ui.component.setting.SettingActivity
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,8 +53,14 @@ class RateAppDialogTest {
         val d = dialog()
         d.mBinding.star4.performClick()
         assertFalse(d.isShowing)
-        assertFalse(rated())
         shadowOf(Looper.getMainLooper()).idle()
+        // The review screen opens; it is rated only once that screen reports back.
+        val review = shadowOf(a).nextStartedActivity
+        assertEquals(PlayCoreDialogWrapperActivity::class.java.name, review.component!!.className)
+        assertFalse(rated())
+        val screen = Robolectric.buildActivity(PlayCoreDialogWrapperActivity::class.java, review).create().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
         assertTrue(rated())
         assertNull(ShadowToast.getTextOfLatestToast())
     }

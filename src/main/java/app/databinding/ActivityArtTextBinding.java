@@ -16,7 +16,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_art_text: the root (0), imv_back (1) and rcv_art_text (2).
  */
-public class ActivityArtTextBinding extends ViewDataBinding {
+public final class ActivityArtTextBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

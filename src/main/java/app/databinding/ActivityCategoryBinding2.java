@@ -17,7 +17,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_category: the root (0), imv_back (1), tv_title (2) and rv_names (3).
  */
-public class ActivityCategoryBinding2 extends ViewDataBinding {
+public final class ActivityCategoryBinding2 extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

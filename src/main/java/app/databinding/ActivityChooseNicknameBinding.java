@@ -20,8 +20,6 @@ import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedText
  */
 public abstract class ActivityChooseNicknameBinding extends ViewDataBinding {
     @NonNull
-    public final StrokedTextView btnSave;
-    @NonNull
     public final StrokedCardView cardPreview;
     @NonNull
     public final ConstraintLayout constraintSave;
@@ -29,8 +27,6 @@ public abstract class ActivityChooseNicknameBinding extends ViewDataBinding {
     public final FrameLayout frBanner;
     @NonNull
     public final AppCompatImageView imvBack;
-    @NonNull
-    public final View include;
     @NonNull
     public final LinearLayout tabFirst;
     @NonNull
@@ -58,12 +54,10 @@ public abstract class ActivityChooseNicknameBinding extends ViewDataBinding {
             LinearLayout tabSecond, LinearLayout tabFourth, AppCompatTextView tvName, View indicatorThird,
             View indicatorFirst, View indicatorSecond, View indicatorFourth, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.btnSave = btnSave;
         this.cardPreview = cardPreview;
         this.constraintSave = constraintSave;
         this.frBanner = frBanner;
         this.imvBack = imvBack;
-        this.include = include;
         this.tabFirst = tabFirst;
         this.tabSecond = tabSecond;
         this.tabThird = tabThird;

@@ -16,7 +16,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_setting: the root (0), imv_back (1) and the four rows (2 to 5).
  */
-public class ActivitySettingBinding extends ViewDataBinding {
+public final class ActivitySettingBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

@@ -15,7 +15,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_splash: the root (0) and video_view (1).
  */
-public class ActivitySplashBinding extends ViewDataBinding {
+public final class ActivitySplashBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

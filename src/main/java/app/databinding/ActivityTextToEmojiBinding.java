@@ -20,7 +20,7 @@ import com.belvonix.namestyle.generator.name.ui.component.customview.StrokedCard
 /**
  * Views of activity_text_to_emoji: the root (0) and the ids below (1 to 7).
  */
-public class ActivityTextToEmojiBinding extends ViewDataBinding {
+public final class ActivityTextToEmojiBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_your_create: the root (0), imv_back (1) and rcv_your_create (2).
  */
-public class ActivityYourCreateBinding extends ViewDataBinding {
+public final class ActivityYourCreateBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

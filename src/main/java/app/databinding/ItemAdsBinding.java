@@ -17,7 +17,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of item_ads: the root (0), ad_container (1) and the included ads_shimmer_native_ads (2).
  */
-public class ItemAdsBinding extends ViewDataBinding {
+public final class ItemAdsBinding extends ViewDataBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -18,7 +18,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of item_categories: the root (0), which is the clickable row, and tv_category (1).
  */
-public class ItemCategoriesBinding2 extends ViewDataBinding {
+public final class ItemCategoriesBinding2 extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

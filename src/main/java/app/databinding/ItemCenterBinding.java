@@ -19,7 +19,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of item_center: the root (0), which is the clickable row, tv_center (1) and imv_none (2).
  */
-public class ItemCenterBinding extends ViewDataBinding {
+public final class ItemCenterBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 

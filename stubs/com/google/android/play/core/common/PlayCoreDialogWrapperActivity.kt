@@ -1,4 +1,5 @@
-// Stands in for Play Core's review dialog host: with no Play Store there is no dialog, so it reports back and closes.
+// Stands in for Play Core's review screen host: with no Play Store there is no review to show, so it
+// reports back to the caller's result receiver at once and closes.
 package com.google.android.play.core.common
 
 import android.app.Activity

@@ -1,9 +1,11 @@
 // Stands in for Google Play In-App Review (Play Core review): there is no Play Store here, so a
-// review request completes with a ReviewInfo that has nothing to show and no dialog opens.
+// review request completes locally with a ReviewInfo whose confirmation intent points back at this
+// app; the review screen stand-in (PlayCoreDialogWrapperActivity) then reports back at once.
 package com.google.android.play.core.review
 
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,7 +28,7 @@ class ReviewManager(@JvmField val a: ReviewService) {
 class ReviewException : Exception("Review service unavailable")
 
 /** The review service of this app's package; its connection runs requests on the main looper. */
-class ReviewService(context: Context) {
+class ReviewService(val context: Context) {
     val b: String = context.packageName
     val a: ServiceConnector? = ServiceConnector()
 
@@ -55,10 +57,11 @@ class PlayCoreLogger(val a: String) {
     }
 }
 
-/** The review-info request: answers with a ReviewInfo that has nothing to show. */
+/** The review-info request: answers with a ReviewInfo that carries a confirmation intent. */
 class ReviewRequest(val service: ReviewService, val source: TaskCompletionSource<Any>, val result: TaskCompletionSource<Any>) : Runnable {
     override fun run() {
-        result.trySetResult(ReviewInfo(null))
+        val confirmation = PendingIntent.getActivity(service.context, 0, Intent().setPackage(service.b), PendingIntent.FLAG_IMMUTABLE)
+        result.trySetResult(ReviewInfo(confirmation))
     }
 }
 

@@ -32,10 +32,6 @@ public class StrokedTextView extends AppCompatTextView {
         invalidate();
     }
 
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
     public void setStrokeColor(int strokeColor) {
         this.strokeColor = strokeColor;
         invalidate();
