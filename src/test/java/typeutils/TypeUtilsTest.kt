@@ -18,7 +18,8 @@ class TypeUtilsTest {
 
     @Test
     fun numberRules() {
-        assertThrows(IllegalArgumentException::class.java) { TypeUtils.checkParallelism(0) }
+        assertEquals("Expected positive parallelism level, but got 0",
+            assertThrows(IllegalArgumentException::class.java) { TypeUtils.checkParallelism(0) }.message)
         assertEquals(listOf(3, 1, 2), Variance.values().map { TypeUtils.varianceCode(it) })
         assertEquals(listOf(-1, 3, 17, Int.MAX_VALUE), listOf(-1, 2, 12, 1 shl 30).map { TypeUtils.mapCapacity(it) })
         assertEquals(mapOf("a" to 1), TypeUtils.toSingletonMap(linkedMapOf("a" to 1, "b" to 2)))

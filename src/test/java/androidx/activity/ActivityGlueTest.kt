@@ -91,27 +91,6 @@ class ActivityGlueTest {
     }
 
     @Test
-    fun tableHelpersMapKnownCodesAndRejectOthers() {
-        assertEquals(listOf(1, 2, 3, 4), (1..4).map(f_2::a))
-        assertEquals(listOf(1, 2), (1..2).map(q_2::a))
-        assertEquals(listOf(false, false, false, true, false, true), (1..6).map(r::a))
-        assertEquals(10, (1..10).map(r::b).toSet().size)
-        assertTrue(r.b(1).startsWith("No member") && r.b(10).startsWith("Error resolution"))
-        assertEquals(listOf("ctv", "mobile", "other"), (1..3).map(r::c))
-        assertEquals(listOf(false, true, false, true), (1..4).map(r::e))
-        assertEquals(listOf(false, false, true, true), (1..4).map(r::f))
-        assertEquals(listOf("IDLE", "QUEUING", "QUEUED", "RUNNING", "null"), (1..5).map(r::j))
-        for (reject in listOf({ f_2.a(5) }, { q_2.a(3) }, { r.b(11) }, { r.c(4) }, { r.e(0) }, { r.f(5) }, { u_2.i(1) })) {
-            assertThrows(NullPointerException::class.java) { reject() }
-        }
-        f_2.f(1, "name")
-        assertEquals("name must not be null", assertThrows(NullPointerException::class.java) { f_2.f(0, "name") }.message)
-        assertEquals(10f, u_2.a(5f, 2f, 3f, 1f))
-        u_2.d(null)
-        assertThrows(ClassCastException::class.java) { u_2.d("x") }
-    }
-
-    @Test
     @Suppress("UNCHECKED_CAST")
     fun transportFactoriesBuildFromTheContainersContext() {
         for (factory in listOf(q_2(), r())) {

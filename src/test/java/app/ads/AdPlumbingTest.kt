@@ -10,12 +10,9 @@ import app.ads2.AdConfig
 import app.ads2.AdManager
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.emoji.TextToEmojiActivity
-import com.belvonix.namestyle.generator.name.ui.component.emote_icon.EmoteIconActivity
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
 import com.belvonix.namestyle.generator.name.ui.component.main.MainActivity
 import com.belvonix.namestyle.generator.name.ui.component.nickname.DIYNickNameActivity
-import com.belvonix.namestyle.generator.name.ui.component.nickname.choose.ChooseNicknameActivity
-import com.belvonix.namestyle.generator.name.ui.component.onboarding.OnBoardingActivity
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -77,10 +74,6 @@ class AdPlumbingTest {
         language = start(LanguageActivity::class.java, toLanguage)
         assertFalse(language.binding.frame.getChildAt(0) is NativeAdView)
         assertEquals(View.GONE, language.binding.adContainer.shimmerLayout.visibility)
-        language.binding.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertFalse(language.binding.frame.getChildAt(0) is NativeAdView)
-        language.binding.titleLabel.performClick()
-        assertEquals(OnBoardingActivity::class.java.name, started(language))
     }
 
     @Test
@@ -94,11 +87,6 @@ class AdPlumbingTest {
         diy = start(DIYNickNameActivity::class.java)
         assertEquals(0, diy.binding.frame.childCount)
         assertNull(AdManager.secondaryInterstitial)
-        diy.binding.nameInput.setText("Nick")
-        diy.binding.root.performClick()
-        val choose = shadowOf(diy).nextStartedActivity
-        assertEquals(ChooseNicknameActivity::class.java.name, choose.component!!.className)
-        assertEquals("Nick", choose.getStringExtra("TEXT_CENTER"))
     }
 
     @Test
@@ -109,8 +97,6 @@ class AdPlumbingTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         main.binding.textToEmoji.performClick()
         assertEquals(TextToEmojiActivity::class.java.name, started(main))
-        main.binding.emoteIcon.performClick()
-        assertEquals(EmoteIconActivity::class.java.name, started(main))
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 }

@@ -3,6 +3,7 @@ package app.ads
 import abt.AbtClient
 import android.database.MatrixCursor
 import android.os.Looper
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -74,15 +75,20 @@ class MultiCallbackTest {
     }
 
     @Test
-    fun oldRowsCountAsDroppedPerSource() {
-        val store = EventStore()
+    fun eachRowIsHandedOnAsDroppedForAge() {
+        val handed = mutableListOf<String>()
+        val store = object : EventStore() {
+            override fun recordDroppedEvent(count: Int, reason: LogEventDropped.Reason, logSource: String) {
+                handed += "$count $reason $logSource"
+            }
+        }
         val rows = MatrixCursor(arrayOf("n", "source")).apply {
             addRow(arrayOf(3, "a"))
             addRow(arrayOf(2, "a"))
             addRow(arrayOf(1, "b"))
         }
         assertNull(MultiCallback(store).apply(rows))
-        assertEquals(mapOf("a/MESSAGE_TOO_OLD" to 5L, "b/MESSAGE_TOO_OLD" to 1L), store.droppedEvents)
+        assertEquals(listOf("3 MESSAGE_TOO_OLD a", "2 MESSAGE_TOO_OLD a", "1 MESSAGE_TOO_OLD b"), handed)
     }
 
     @Test

@@ -108,6 +108,8 @@ class MainActivityTest {
     @Test
     fun backLeavesTheApp() {
         val a = start()
+        // Default Back would finish Main too: the app's own callback must be the one that runs.
+        assertTrue(a.onBackPressedDispatcher.hasEnabledCallbacks())
         a.onBackPressedDispatcher.onBackPressed()
         assertTrue(a.isFinishing)
     }
