@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config internals (not served): the activated cache, the ABT client and the rollouts handler, and the experiment parser.
+// Stand-in for Firebase Remote Config internals (not served): the fetched and activated caches, the ABT client and the rollouts handler, and the experiment parser.
 package remoteconfig;
 
 import abt.AbtClient;
@@ -18,11 +18,13 @@ import java.util.List;
 import java.util.Map;
 
 public class RemoteConfigClient {
+    public final ConfigCacheClient fetchedConfigsCache;
     public final ConfigCacheClient activatedConfigsCache;
     public final AbtClient abtClient;
     public final RolloutsStateSubscriptionsHandler rolloutsHandler;
 
-    public RemoteConfigClient(ConfigCacheClient activatedConfigsCache, AbtClient abtClient, RolloutsStateSubscriptionsHandler rolloutsHandler) {
+    public RemoteConfigClient(ConfigCacheClient fetchedConfigsCache, ConfigCacheClient activatedConfigsCache, AbtClient abtClient, RolloutsStateSubscriptionsHandler rolloutsHandler) {
+        this.fetchedConfigsCache = fetchedConfigsCache;
         this.activatedConfigsCache = activatedConfigsCache;
         this.abtClient = abtClient;
         this.rolloutsHandler = rolloutsHandler;

@@ -49,9 +49,9 @@ public final class MultiCallback implements Continuation, EventStore.Function, O
     public final Object then(Task task) {
         RemoteConfigClient service = (RemoteConfigClient) this.target;
         if (task.isSuccessful()) {
-            // On success the in-memory cache is reset to an empty result and its file deleted
+            // On success the fetched cache is reset to an empty result and its file deleted
             // before experiments and rollouts are pushed.
-            ConfigCacheClient cacheClient = service.activatedConfigsCache;
+            ConfigCacheClient cacheClient = service.fetchedConfigsCache;
             synchronized (cacheClient) {
                 cacheClient.cachedContainerTask = Tasks.forResult(null);
             }

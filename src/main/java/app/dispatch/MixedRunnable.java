@@ -49,9 +49,14 @@ public final class MixedRunnable implements Runnable {
                 // With no root layer there is nothing to update, so the lock is never taken.
                 if(layer != null) {
                     try {
+                        semaphore.acquire();
+                    }
+                    catch(InterruptedException ignored) {
+                        return;
+                    }
+                    try {
                         // progressLock is held while the layer's progress is copied from the
                         // animator.
-                        semaphore.acquire();
                         layer.setProgress(drawable.animator.getProgress());
                         if(AnimatedDrawable.invalidateOnMainThread && drawable.dirty) {
                             // The handler and the invalidate task are created on first use and
@@ -63,9 +68,6 @@ public final class MixedRunnable implements Runnable {
                             }
                             drawable.mainHandler.post(drawable.invalidateRunnable);
                         }
-                        return;
-                    }
-                    catch(InterruptedException ignored) {
                         return;
                     }
                     finally {

@@ -88,7 +88,7 @@ public final class AppInitializer {
     }
 
     @NonNull
-    public final Object doInitialize(@NonNull final Class clazz, @NonNull final HashSet initializing) {
+    public final synchronized Object doInitialize(@NonNull final Class clazz, @NonNull final HashSet initializing) {
         boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {

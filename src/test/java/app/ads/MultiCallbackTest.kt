@@ -34,20 +34,25 @@ import rollouts.RolloutsStateSubscriptionsHandler
 class MultiCallbackTest {
     private val app = RuntimeEnvironment.getApplication()
     private val abt = AbtClient()
-    private val cache = ConfigCacheClient(ConfigStorageClient(app, "activate.json"))
+    private val cache = ConfigCacheClient(ConfigStorageClient(app, "fetched.json"))
+    private val activated = ConfigCacheClient(ConfigStorageClient(app, "activated.json"))
     private val states = mutableListOf<RolloutsState>()
     private val handler = RolloutsStateSubscriptionsHandler(RolloutsStateFactory()) { it.run() }
         .apply { subscribers += RolloutsStateSubscriber { states += it } }
-    private val activate = MultiCallback(RemoteConfigClient(cache, abt, handler))
+    private val activate = MultiCallback(RemoteConfigClient(cache, activated, abt, handler))
 
-    /** Activates [experiments] and [rollouts] (null: no container); the cache and its file are reset either way. */
+    /** Activates [experiments] and [rollouts] (null: no container); the fetched cache and its file are reset either way, the activated one kept. */
     private fun activate(experiments: String, rollouts: String?): Any {
-        app.openFileOutput("activate.json", 0).close()
+        app.openFileOutput("fetched.json", 0).close()
+        app.openFileOutput("activated.json", 0).close()
         cache.cachedContainerTask = Tasks.forResult("old")
+        activated.cachedContainerTask = Tasks.forResult("new")
         val container = rollouts?.let { ConfigContainer(JSONArray(experiments), JSONArray(it)) }
         return activate.then(Tasks.forResult(container)).also {
             assertNull(cache.cachedContainerTask.result)
-            assertFalse(app.getFileStreamPath("activate.json").exists())
+            assertFalse(app.getFileStreamPath("fetched.json").exists())
+            assertEquals("new", activated.cachedContainerTask.result)
+            assertTrue(app.getFileStreamPath("activated.json").exists())
         }
     }
 

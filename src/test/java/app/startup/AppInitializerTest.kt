@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class AppInitializerTest {
@@ -24,6 +25,11 @@ class AppInitializerTest {
         override fun dependencies() = listOf<Class<out Initializer<*>>>(First::class.java)
     }
 
+    class Slow : Initializer<Int> {
+        override fun create(context: Context) = slow.incrementAndGet().also { Thread.sleep(300) }
+        override fun dependencies() = emptyList<Class<out Initializer<*>>>()
+    }
+
     class Loop : Initializer<Unit> {
         override fun create(context: Context) = Unit
         override fun dependencies() = listOf<Class<out Initializer<*>>>(Loop::class.java)
@@ -31,6 +37,7 @@ class AppInitializerTest {
 
     companion object {
         val created = mutableListOf<String>()
+        val slow = AtomicInteger()
     }
 
     @Test
@@ -52,6 +59,15 @@ class AppInitializerTest {
         assertEquals(setOf(Second::class.java), initializer.discovered)
         assertEquals(listOf("first", "second"), created)
         assertEquals("first", initializer.doInitialize(First::class.java, HashSet<Any>()))
+    }
+
+    @Test
+    fun twoThreadsAskingAtOnceCreateItOnce() {
+        val initializer = AppInitializer(RuntimeEnvironment.getApplication())
+        val threads = List(2) { Thread { initializer.doInitialize(Slow::class.java, HashSet<Any>()) } }
+        threads.forEach { it.start() }
+        threads.forEach { it.join() }
+        assertEquals(1, slow.get())
     }
 
     @Test

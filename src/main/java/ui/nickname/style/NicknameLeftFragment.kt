@@ -20,6 +20,8 @@ class NicknameLeftFragment : BindingFragment<AbstractDiyListBinding>() {
     }
 
     override fun setupViews() {
+        // The view is set up again each time it is recreated, so the list starts over.
+        items.clear()
         // The empty string always takes position 0.
         items.add("")
         getStylePairs().forEach {

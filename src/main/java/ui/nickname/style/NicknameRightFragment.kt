@@ -20,6 +20,8 @@ class NicknameRightFragment : BindingFragment<AbstractDiyRecyclerBinding>() {
     }
 
     override fun setupViews() {
+        // The view is set up again each time it is recreated, so the list starts over.
+        items.clear()
         items.add("")
         getStylePairs().forEach {
             // Empty right parts are kept, so position n + 1 always holds pair n.

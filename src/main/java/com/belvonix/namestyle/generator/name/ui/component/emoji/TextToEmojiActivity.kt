@@ -76,10 +76,9 @@ class TextToEmojiActivity : BaseActivity<ActivityTextToEmojiBinding>() {
                 if (specialCharPattern.matcher(text).find()) {
                     binding.tvNote.hide()
                     binding.tvResult.text = ""
+                    emojiBuilder.setLength(0)
+                    inputText = ""
                 } else {
-                    // Uppercase letters pass this check but have no pattern in renderEmojiText.
-                    // Each one adds only blank lines, so "Ab" shows two empty lines and then the
-                    // block for 'b'.
                     binding.tvNote.show()
                     renderEmojiText(text)
                 }
@@ -112,7 +111,7 @@ class TextToEmojiActivity : BaseActivity<ActivityTextToEmojiBinding>() {
         // rendering after the previous one.
         emojiBuilder.setLength(0)
         for (i in text.indices) {
-            val letterEmoji = when (text[i]) {
+            val letterEmoji = when (text[i].lowercaseChar()) {
                 'a' -> "                 \u200a\u200a*\n             ***\n          \u200a\u200a**\u200a**\n         \u200a**    **\n        **       **\n      \u200a\u200a******\n    \u200a\u200a*******\n   **                 **\n \u200a**                    **\n**                       **".replace("*", selectedEmoji)
                 'b' -> "*******\n********\n**                    \u200a**\n**                    \u200a**\n********\n********\n**                    \u200a**\n**                    \u200a**\n********\n*******".replace("*", selectedEmoji)
                 'c' -> "          ******\n     ********\n   **                      **\n **\n**\n**\n **\n   **                      **\n     ********\n          ******".replace("*", selectedEmoji)

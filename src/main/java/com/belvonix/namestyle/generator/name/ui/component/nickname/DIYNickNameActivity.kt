@@ -144,9 +144,8 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
     @SuppressLint("SetTextI18n")
     private fun submitNickname(text: String) {
         // This matches any character outside ASCII letters, digits, whitespace and the listed
-        // lower-case accented letters. A single match rejects the whole name, so an upper-case
-        // accented letter fails.
-        val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]")
+        // accented letters in either case. A single match rejects the whole name.
+        val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
         val specialCharacterMatcher = pattern.matcher(text)
         // The placeholder text counts as empty input. Toast duration 0 is LENGTH_SHORT.
         if (text.isBlank() || text == getString(R.string.your_name)) {

@@ -160,9 +160,8 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
             titleText.onClick {
                 val name = editText.text.toString()
                 // Matches any one character outside ASCII letters, digits, whitespace and the
-                // listed accented letters. Only lowercase forms of the accented letters are
-                // listed.
-                val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]")
+                // listed accented letters, in either case.
+                val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
                 val matcher = pattern.matcher(name)
                 // A blank name, or one equal to the placeholder text, is checked before the
                 // character rule.

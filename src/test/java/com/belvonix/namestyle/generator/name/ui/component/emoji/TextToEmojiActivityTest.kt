@@ -14,7 +14,7 @@ class TextToEmojiActivityTest {
 
     @Test fun typedTextBecomesBlocksOfThePickedEmojiAndCopyPutsItOnTheClipboard() {
         val a = launch(TextToEmojiActivity::class.java)
-        a.binding.edtEnterText.setText("ab 1")
+        a.binding.edtEnterText.setText("Ab 1")
         val art = a.binding.tvResult.text.toString()
         assertTrue(art.contains("😍") && !art.contains("*"))
         // three ten-line blocks and the space, each followed by a blank line

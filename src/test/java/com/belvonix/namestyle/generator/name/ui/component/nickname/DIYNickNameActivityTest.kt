@@ -48,11 +48,11 @@ class DIYNickNameActivityTest {
 
     @Test fun createOpensChooseWithTheName() {
         val a = launch(DIYNickNameActivity::class.java)
-        a.binding.nameInput.setText(" John Doe ")
+        a.binding.nameInput.setText(" Élise Doe ")
         click(a, R.id.constraint_create)
         val i = next(a)!!
         assertEquals(ChooseNicknameActivity::class.java.name, i.component!!.className)
-        assertEquals("John Doe", i.getStringExtra("TEXT_CENTER"))
+        assertEquals("Élise Doe", i.getStringExtra("TEXT_CENTER"))
     }
 
     @Test fun placeholderBlankAndSpecialNamesGiveTheirToasts() {
@@ -85,6 +85,19 @@ class DIYNickNameActivityTest {
         assertEquals(SaveNicknameActivity::class.java.name, i.component!!.className)
         assertEquals(full, i.getStringExtra("NICKNAME_FULL"))
         assertEquals(font, i.getStringExtra("NICKNAME_FONT"))
+    }
+
+    @Test fun aRecreatedPageListsItsPartsOnce() {
+        val c = choose("John Doe")
+        for ((tab, page) in listOf(c.binding.tabSecond to 1, c.binding.tabFourth to 3)) {
+            pick(c, tab, page, 0)
+            val f = c.supportFragmentManager.findFragmentByTag("f$page")!!
+            c.supportFragmentManager.beginTransaction().detach(f).commitNow()
+            c.supportFragmentManager.beginTransaction().attach(f).commitNow()
+        }
+        val pairs = getStylePairs()
+        assertEquals(1 + pairs.count { it.left != "" }, c.leftFragment!!.adapter.itemCount)
+        assertEquals(1 + pairs.size, c.rightFragment!!.adapter.itemCount)
     }
 
     @Test fun withAdsOnSaveShowsTheInterstitialFirst() {

@@ -68,9 +68,9 @@ class RandomActivityTest {
             assertEquals(str(msg), toast())
             assertNull(next(a))
         }
-        a.binding.editText.setText("Lê Anh 2")
+        a.binding.editText.setText("Ánh Lê 2")
         click(a, R.id.tv_random)
-        assertEquals("Lê Anh 2", next(a)!!.getStringExtra("TEXT_RANDOM"))
+        assertEquals("Ánh Lê 2", next(a)!!.getStringExtra("TEXT_RANDOM"))
     }
 
     @Test fun eachCategoryOpensCategoryWithItsKey() {
