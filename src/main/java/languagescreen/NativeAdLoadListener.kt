@@ -1,6 +1,6 @@
 package languagescreen
 
-import app.ads2.AdStateListener
+import app.ads.AdStateListener
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
 import com.google.android.gms.ads.nativead.NativeAd
 

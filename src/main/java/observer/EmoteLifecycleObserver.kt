@@ -2,7 +2,7 @@ package observer
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ads2.AdManager
+import app.ads.AdManager
 import com.belvonix.namestyle.generator.name.ui.component.emote_icon.EmoteIconActivity
 
 /**

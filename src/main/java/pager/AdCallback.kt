@@ -1,6 +1,6 @@
 package pager
 
-import app.ads2.AdStateListener
+import app.ads.AdStateListener
 import com.belvonix.namestyle.generator.name.ui.component.onboarding.OnBoardingActivity
 import com.google.android.gms.ads.nativead.NativeAd
 

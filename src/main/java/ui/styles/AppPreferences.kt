@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The app's one preferences file. BaseActivity.sharedPreferences() and androidx.activity.t read the
+ * The app's one preferences file. BaseActivity.sharedPreferences() and app.ads.AdsGate read the
  * same file by PREFS_NAME.
  */
 class AppPreferences private constructor(context: Context) {

@@ -6,8 +6,6 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import app.ads2.AdConfig
-import app.ads2.AdManager
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.emoji.TextToEmojiActivity
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity

@@ -1,6 +1,6 @@
 package com.belvonix.namestyle.generator.name.ui.component.art_text
 
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.databinding.ActivityArtTextBinding
 import app.databinding.ItemArtBinding
 import app.rating.BaseActivity

@@ -1,7 +1,7 @@
 package com.belvonix.namestyle.generator.name.ui.component.category
 
 import ui.categories.CategoryAdsAdapter
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.rating.BaseActivity
 import callbacks.CategoryAdapterListener
 import callbacks.LifecycleObserver

@@ -1,6 +1,6 @@
 package com.belvonix.namestyle.generator.name.ui.component.emote_icon
 
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.databinding.EmoteListBaseBinding
 import model.AdType
 import app.rating.BaseActivity

@@ -5,11 +5,11 @@ import android.content.res.Configuration
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.activity.t
-import app.ads2.AdConfig
-import app.ads2.AdManager
-import app.ads2.LanguageNativeAdCallbackA
-import app.ads2.LanguageNativeAdCallbackB
+import app.ads.AdsGate
+import app.ads.AdConfig
+import app.ads.AdManager
+import app.ads.LanguageNativeAdCallbackA
+import app.ads.LanguageNativeAdCallbackB
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import app.ads.AdLoader
 import com.belvonix.namestyle.generator.name.R
@@ -271,7 +271,7 @@ class LanguageActivity :
      * null ad hides the whole ad area.
      */
     fun loadNativeAd(it: NativeAd2?) {
-        if (!t.t(this@LanguageActivity)) {
+        if (!AdsGate.canLoadAds(this@LanguageActivity)) {
             binding.adContainer.shimmerLayout.visibility = View.GONE
             return
         }

@@ -1,10 +1,10 @@
 package com.belvonix.namestyle.generator.name.ui.component.main
 
 import android.os.Handler
-import androidx.activity.t
-import app.ads2.AdConfig
-import app.ads2.AdManager
-import app.ads2.PrimaryInterstitialSetter
+import app.ads.AdsGate
+import app.ads.AdConfig
+import app.ads.AdManager
+import app.ads.PrimaryInterstitialSetter
 import app.ads.AdLoader
 import app.ads.InterstitialAdManager
 import com.ads.control.admob.AppOpenManager
@@ -101,7 +101,7 @@ class MainActivity :
 
         // The interstitial is requested only when none is held yet, so reopening this screen does
         // not reload it.
-        if(AdConfig.isInterHomeEnabled() && t.t(this) && AdManager.primaryInterstitial == null){
+        if(AdConfig.isInterHomeEnabled() && AdsGate.canLoadAds(this) && AdManager.primaryInterstitial == null){
             AdLoader.getInstance()
             val interstitialSetter = PrimaryInterstitialSetter()
             InterstitialAdManager.getInstance().loadInterstitial(
@@ -165,14 +165,14 @@ class MainActivity :
         const val DEFAULT_INT = 0
 
         /**
-         * While t.d is false the action runs with no ad and t.d is then set, so the first opening
+         * While AdsGate.firstFeatureOpened is false the action runs with no ad and the flag is then set, so the first opening
          * skips the interstitial. Later ones show it when online and enabled and run the action
          * from its callback; otherwise the action runs directly.
          */
         fun launchWithAd(activity: MainActivity, action: () -> Unit) {
-            if (!t.d) {
+            if (!AdsGate.firstFeatureOpened) {
                 action()
-                t.d = true
+                AdsGate.firstFeatureOpened = true
             } else if(activity.isConnected && AdConfig.isInterHomeEnabled()) {
                 AdLoader.getInstance().showInterstitial(
                     activity,

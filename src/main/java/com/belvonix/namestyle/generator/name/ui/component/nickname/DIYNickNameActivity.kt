@@ -10,10 +10,10 @@ import android.widget.Toast
 import adapters.CategoryAdapter
 import app.ads.AdLoader
 import app.ads.InterstitialAdManager
-import androidx.activity.t
-import app.ads2.AdManager
-import app.ads2.AdConfig
-import app.ads2.SecondaryInterstitialSetter
+import app.ads.AdsGate
+import app.ads.AdManager
+import app.ads.AdConfig
+import app.ads.SecondaryInterstitialSetter
 import app.databinding.CreateNicknameBaseBinding
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
@@ -73,7 +73,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         AdManager.loadNativeLegendary(this)
         // A new interstitial is requested only when none is already held, so a cached one is never
         // replaced.
-        if (AdConfig.isInterHomeEnabled() && t.t(this)
+        if (AdConfig.isInterHomeEnabled() && AdsGate.canLoadAds(this)
             && AdManager.secondaryInterstitial == null
         ) {
             AdLoader.getInstance()

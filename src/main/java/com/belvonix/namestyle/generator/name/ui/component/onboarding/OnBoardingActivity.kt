@@ -2,11 +2,11 @@ package com.belvonix.namestyle.generator.name.ui.component.onboarding
 
 import adapters.OnBoardingAdapter
 import app.ads.AdLoader
-import app.ads2.AdManager
+import app.ads.AdManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import androidx.activity.t
+import app.ads.AdsGate
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.c_2
@@ -222,7 +222,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
     fun loadNativeAd(nativeAd: NativeAd2?) {
         // When this check fails, only the shimmer is hidden; the ad frame and adLoading stay as they
         // were.
-        if (!t.t(this)) {
+        if (!AdsGate.canLoadAds(this)) {
             binding.includedLayout.shimmerLayout.visibility = View.GONE
             return
         }

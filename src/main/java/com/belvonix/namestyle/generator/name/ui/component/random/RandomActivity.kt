@@ -2,8 +2,8 @@ package com.belvonix.namestyle.generator.name.ui.component.random
 
 import adapters.CategoryAdapter
 import app.ads.AdLoader
-import app.ads2.AdManager
-import app.ads2.AdConfig
+import app.ads.AdManager
+import app.ads.AdConfig
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.util.Log
 
-import androidx.activity.t
+import app.ads.AdsGate
 import androidx.core.net.toUri
 
 import app.ads.DelayedNavigationTask
@@ -15,15 +15,15 @@ import app.ads.InterstitialLoadListener
 import app.ads.InterstitialStartTask
 import app.ads.InterstitialTimeoutTask
 
-import app.ads2.AdManager
-import app.ads2.DiyNativeAdCallbackA
-import app.ads2.DiyNativeAdCallbackB
-import app.ads2.HomeNativeAdCallbackA
-import app.ads2.HomeNativeAdCallbackB
-import app.ads2.OnboardingNativeAdCallbackA
-import app.ads2.OnboardingNativeAdCallbackB
-import app.ads2.RemoteConfigCompleteListener
-import app.ads2.AdConfig
+import app.ads.AdManager
+import app.ads.DiyNativeAdCallbackA
+import app.ads.DiyNativeAdCallbackB
+import app.ads.HomeNativeAdCallbackA
+import app.ads.HomeNativeAdCallbackB
+import app.ads.OnboardingNativeAdCallbackA
+import app.ads.OnboardingNativeAdCallbackB
+import app.ads.RemoteConfigCompleteListener
+import app.ads.AdConfig
 
 import bd.AdLoadCallback
 import bd.ConsentFlow
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
     override fun initViews() {
         var defaultValue = false
 
-        t.d = false
+        AdsGate.firstFeatureOpened = false
         val appPreferences = AppPreferences.instance
             ?: throw IllegalStateException(AppPreferences::class.java.simpleName + " is not initialized, call initializeInstance(..) method first.")
         // CAN_RATE is reset to false on every splash start.
@@ -278,14 +278,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 }
             }
             // The splash interstitial is requested only when both this flag and
-            // t.t(splashActivity) are true. Otherwise the language screen opens at once.
+            // AdsGate.canLoadAds(splashActivity) are true. Otherwise the language screen opens at
+            // once.
             val interSplashEnabled = try {
                 AdConfig.remoteFlagsReady && AdConfig.remoteConfig.getBoolean("inter_splash_image")
             } catch (e7: Exception) {
                 e7.printStackTrace()
                 false
             }
-            if (interSplashEnabled && t.t(splashActivity)) {
+            if (interSplashEnabled && AdsGate.canLoadAds(splashActivity)) {
                 val adLoader7 = AdLoader.getInstance()
                 val adLoadCallback7 = AdLoadCallback(splashActivity)
                 val interstitialAdManager = InterstitialAdManager.getInstance()

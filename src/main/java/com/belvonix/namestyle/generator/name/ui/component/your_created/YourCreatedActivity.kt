@@ -1,7 +1,7 @@
 package com.belvonix.namestyle.generator.name.ui.component.your_created
 
 import android.graphics.Typeface
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.databinding.ActivityYourCreateBinding
 import app.databinding.CreatedNameBinding
 import app.rating.BaseActivity

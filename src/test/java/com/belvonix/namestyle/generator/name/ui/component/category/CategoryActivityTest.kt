@@ -1,7 +1,7 @@
 package com.belvonix.namestyle.generator.name.ui.component.category
 
 import android.app.Activity
-import app.ads2.AdManager
+import app.ads.AdManager
 import com.belvonix.namestyle.generator.name.ui.component.emoji.*
 import com.belvonix.namestyle.generator.name.ui.component.nickname.DIYNickNameActivity
 import com.belvonix.namestyle.generator.name.ui.component.nickname.choose.ChooseNicknameActivity

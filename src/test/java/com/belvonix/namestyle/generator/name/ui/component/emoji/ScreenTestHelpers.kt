@@ -9,8 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.AdConfig
-import app.ads2.AdManager
+import app.ads.AdConfig
+import app.ads.AdManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment

@@ -3,10 +3,10 @@ package com.belvonix.namestyle.generator.name.ui.component.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.activity.t
+import app.ads.AdsGate
 import app.ads.InterstitialAdManager
-import app.ads2.AdConfig
-import app.ads2.AdManager
+import app.ads.AdConfig
+import app.ads.AdManager
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.ui.component.art_text.ArtTextActivity
 import com.belvonix.namestyle.generator.name.ui.component.emoji.TextToEmojiActivity
@@ -48,7 +48,7 @@ class MainActivityTest {
     /** Process-wide state that outlives a test (Robolectric keeps statics between tests). */
     @After
     fun reset() {
-        t.d = false
+        AdsGate.firstFeatureOpened = false
         AdConfig.remoteFlagsReady = false
         AdManager.primaryInterstitial = null
         InterstitialAdManager.instance = null
@@ -93,7 +93,7 @@ class MainActivityTest {
 
         a.binding.textToEmoji.performClick()
         assertEquals(TextToEmojiActivity::class.java.name, opened(a))
-        assertTrue(t.d)
+        assertTrue(AdsGate.firstFeatureOpened)
         assertNull(ShadowDialog.getLatestDialog())
 
         a.binding.artText.performClick()

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import app.ads.InterstitialAdManager
-import app.ads2.AdConfig
-import app.ads2.AdManager
+import app.ads.AdConfig
+import app.ads.AdManager
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActivity
 import com.google.android.gms.ads.AdRequest

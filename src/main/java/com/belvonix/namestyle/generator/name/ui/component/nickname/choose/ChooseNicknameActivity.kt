@@ -1,8 +1,8 @@
 package com.belvonix.namestyle.generator.name.ui.component.nickname.choose
 
 import ui.picker.PickerPagerAdapter
-import app.ads2.AdManager
-import app.ads2.AdConfig
+import app.ads.AdManager
+import app.ads.AdConfig
 import app.ads.AdLoader
 import android.annotation.SuppressLint
 import android.os.Bundle

@@ -1,13 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
- * Writes the same diyNativeAdA slot as DiyNativeAdCallbackA, so the last load to finish wins.
+ * Stores the onboarding native ad and notifies the shared listener. On failure the slot keeps its
+ * previous value.
  */
-class DiyNativeAdCallbackB : InterstitialCallback() {
+class OnboardingNativeAdCallbackA : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
@@ -17,7 +18,8 @@ class DiyNativeAdCallbackB : InterstitialCallback() {
     }
 
     override fun onNativeAdLoaded(ad: NativeAd2?) {
-        AdManager.diyNativeAdA = ad
+        // The slot is written first so onAdLoaded can read onboardingNativeAdA.
+        AdManager.onboardingNativeAdA = ad
         val listener: AdStateListener? = AdManager.adStateListener
         if (listener != null) {
             listener.onAdLoaded()

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 /**
  * Only one instance is held, in AdManager.adStateListener. onAdFailed carries no error details.

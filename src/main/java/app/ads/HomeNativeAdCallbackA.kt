@@ -1,14 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
- * Writes the same homeNativeAdA slot as HomeNativeAdCallbackA, so whichever load finishes last
- * wins.
+ * Stores the home native ad and notifies the shared listener. On failure the slot keeps its
+ * previous value.
  */
-class HomeNativeAdCallbackB : InterstitialCallback() {
+class HomeNativeAdCallbackA : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
@@ -18,6 +18,7 @@ class HomeNativeAdCallbackB : InterstitialCallback() {
     }
 
     override fun onNativeAdLoaded(ad: NativeAd2?) {
+        // The slot is written before onAdLoaded, so the listener can read homeNativeAdA.
         AdManager.homeNativeAdA = ad
         val listener: AdStateListener? = AdManager.adStateListener
         if (listener != null) {

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import adcallback.InterstitialCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAd2

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +10,13 @@ import ui.styles.AppPreferences;
 /**
  * The app's ads gate and its "first feature opened free" flag.
  */
-public final class t {
+public final class AdsGate {
 
     /** False until the first feature of this run was opened without an interstitial. */
-    public static boolean d;
+    public static boolean firstFeatureOpened;
 
     /** Ads may be requested now: the device is online and consent is settled. */
-    public static boolean t(Activity activity) {
+    public static boolean canLoadAds(Activity activity) {
         SharedPreferences prefs = activity.getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE);
         return ExtensionsKt.isConnected(activity)
                 && (prefs.getBoolean("key_confirm_consent", false) || prefs.getBoolean("key_is_user_global", false));

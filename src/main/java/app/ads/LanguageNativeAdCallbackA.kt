@@ -1,14 +1,14 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
- * Stores the home native ad and notifies the shared listener. On failure the slot keeps its
+ * Stores the language native ad and notifies the shared listener. On failure the slot keeps its
  * previous value.
  */
-class HomeNativeAdCallbackA : InterstitialCallback() {
+class LanguageNativeAdCallbackA : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
@@ -18,8 +18,8 @@ class HomeNativeAdCallbackA : InterstitialCallback() {
     }
 
     override fun onNativeAdLoaded(ad: NativeAd2?) {
-        // The slot is written before onAdLoaded, so the listener can read homeNativeAdA.
-        AdManager.homeNativeAdA = ad
+        // The slot is written first so onAdLoaded can read languageNativeAdA.
+        AdManager.languageNativeAdA = ad
         val listener: AdStateListener? = AdManager.adStateListener
         if (listener != null) {
             listener.onAdLoaded()

@@ -1,14 +1,13 @@
-package app.ads2
+package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 import adcallback.InterstitialCallback
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 
 /**
- * Writes the same onboardingNativeAdA slot as OnboardingNativeAdCallbackA, so the last load to
- * finish wins.
+ * Writes the same diyNativeAdA slot as DiyNativeAdCallbackA, so the last load to finish wins.
  */
-class OnboardingNativeAdCallbackB : InterstitialCallback() {
+class DiyNativeAdCallbackB : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
@@ -18,7 +17,7 @@ class OnboardingNativeAdCallbackB : InterstitialCallback() {
     }
 
     override fun onNativeAdLoaded(ad: NativeAd2?) {
-        AdManager.onboardingNativeAdA = ad
+        AdManager.diyNativeAdA = ad
         val listener: AdStateListener? = AdManager.adStateListener
         if (listener != null) {
             listener.onAdLoaded()

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -6,10 +6,8 @@ import android.util.Log
 import com.google.android.gms.ads.LoadAdError
 import com.belvonix.namestyle.generator.name.R
 import adcallback.InterstitialCallback
-import app.ads.AdLoader
 import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAd2
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
-import helper.ClipboardHelper
 
 /**
  * Every slot lives as long as the process. In the code here a slot is set back to null only when a
@@ -44,7 +42,7 @@ object AdManager {
 
     /**
      * Loads only when the slot is empty, remoteFlagsReady is true, the flag reads true and
-     * ClipboardHelper.canLoadAds allows it. An exception from the flag read counts as off.
+     * AdsGate.canLoadAds allows it. An exception from the flag read counts as off.
      */
     fun loadNativeIcon(activity: Activity) {
         if (nativeIcon == null) {
@@ -55,7 +53,7 @@ object AdManager {
                 false
             }
             
-            if (isEnabled && ClipboardHelper.canLoadAds(activity)) {
+            if (isEnabled && AdsGate.canLoadAds(activity)) {
                 Log.e("AdManager", "loadNativeIcon")
                 val callback = object : InterstitialCallback() {
                     override fun onAdFailedToLoad(error: LoadAdError?) {
@@ -87,7 +85,7 @@ object AdManager {
                 false
             }
 
-            if (isEnabled && ClipboardHelper.canLoadAds(activity)) {
+            if (isEnabled && AdsGate.canLoadAds(activity)) {
                 Log.e("AdManager", "loadNativeYour")
                 val callback = object : InterstitialCallback() {
                     override fun onAdFailedToLoad(error: LoadAdError?) {
@@ -115,7 +113,7 @@ object AdManager {
                 false
             }
 
-            if (isEnabled && ClipboardHelper.canLoadAds(activity)) {
+            if (isEnabled && AdsGate.canLoadAds(activity)) {
                 Log.e("AdManager", "loadNativeText")
                 val callback = object : InterstitialCallback() {
                     override fun onAdFailedToLoad(error: LoadAdError?) {
@@ -144,7 +142,7 @@ object AdManager {
                 false
             }
 
-            if (isEnabled && ClipboardHelper.canLoadAds(activity)) {
+            if (isEnabled && AdsGate.canLoadAds(activity)) {
                 Log.e("AdManager", "loadNativeYour")
                 val callback = object : InterstitialCallback() {
                     override fun onAdFailedToLoad(error: LoadAdError?) {
