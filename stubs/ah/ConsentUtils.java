@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import java.util.Arrays;
 import java.util.List;
 
-import bd.ConsentFlow;
+import consent.ConsentFlow;
 
 public final class ConsentUtils {
     private static final List<String> CONSENT_REGIONS = Arrays.asList("AT", "BE", "BG", "HR", "CY",

@@ -1,6 +1,6 @@
 package app.ads;
 
-import bd.AdLoadCallback;
+import splashscreen.OpenLanguageCallback;
 
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity;
 
@@ -12,9 +12,9 @@ public final class InterstitialStartTask implements Runnable {
 
     public final InterstitialAdManager manager;
     public final SplashActivity activity;
-    public final AdLoadCallback callback;
+    public final OpenLanguageCallback callback;
 
-    public InterstitialStartTask(InterstitialAdManager manager, SplashActivity activity, AdLoadCallback callback) {
+    public InterstitialStartTask(InterstitialAdManager manager, SplashActivity activity, OpenLanguageCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

@@ -18,7 +18,7 @@ import animation.DrawableTask;
 import config.AppConfig;
 import crashshield.CrashShieldHandler;
 import layers.CompositeLayer;
-import bd.ConsentFlow;
+import consent.ConsentFlow;
 import tracking.TrackingTask;
 
 /** Runs one of several deferred calls on {@code target}, picked by {@code selector}. */

@@ -25,10 +25,10 @@ import app.ads.OnboardingNativeAdCallbackB
 import app.ads.RemoteConfigCompleteListener
 import app.ads.AdConfig
 
-import bd.AdLoadCallback
-import bd.ConsentFlow
-import bd.NextScreenLauncher
-import bd.VideoPreparedListener
+import splashscreen.OpenLanguageCallback
+import consent.ConsentFlow
+import splashscreen.NextScreenLauncher
+import splashscreen.VideoPreparedListener
 
 import app.ads.AdLoader
 import app.ads.AdapterStatusLogger
@@ -51,7 +51,7 @@ import app.rating.BaseActivity
 
 import extensions.isConnected
 
-import j3.InterstitialCallback
+import splashscreen.PendingAdCallback
 
 import w8.AnalyticsTracker
 
@@ -288,7 +288,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
             }
             if (interSplashEnabled && AdsGate.canLoadAds(splashActivity)) {
                 val adLoader7 = AdLoader.getInstance()
-                val adLoadCallback7 = AdLoadCallback(splashActivity)
+                val openLanguageCallback = OpenLanguageCallback(splashActivity)
                 val interstitialAdManager = InterstitialAdManager.getInstance()
                 interstitialAdManager.apply {
                     // Both flags are cleared before the start and timeout tasks are posted, so
@@ -297,12 +297,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     isNeedShowNow = false
                     AdTimerManager.getInstance()
                     val handler = Handler()
-                    val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, adLoadCallback7)
+                    val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, openLanguageCallback)
                     // The start task runs after 5 s and the timeout task after 25 s. Both share
-                    // adLoadCallback7 with the load listener.
+                    // openLanguageCallback with the load listener.
                     handler.postDelayed(startAdRunnable, 5000L)
                     this.handler = Handler()
-                    timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, adLoadCallback7)
+                    timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, openLanguageCallback)
                     val timeoutDelay = 25000L
                     this.handler.postDelayed(timeoutRunnable, timeoutDelay)
                     // isLoadingAd is set before the request is issued.
@@ -310,7 +310,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     interstitialAdManager.loadInterstitial(
                         splashActivity,
                         "YOUR_INTER_SPLASH_AD_UNIT_ID",
-                        InterstitialLoadListener(interstitialAdManager, splashActivity, adLoadCallback7)
+                        InterstitialLoadListener(interstitialAdManager, splashActivity, openLanguageCallback)
                     )
                 }
                 // Returning here skips the direct openLanguageScreen call below whenever an
@@ -334,7 +334,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
 
         AdLoader.getInstance()
         val interstitialAdManager = InterstitialAdManager.getInstance()
-        val callback = object : InterstitialCallback{
+        val callback = object : PendingAdCallback {
             override fun onFinished() {
                 openLanguageScreen()
             }

@@ -1,4 +1,4 @@
-package bd
+package splashscreen
 
 import android.media.MediaPlayer
 import android.widget.VideoView

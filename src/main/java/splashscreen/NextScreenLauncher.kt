@@ -1,4 +1,4 @@
-package bd
+package splashscreen
 
 import android.os.Handler
 import android.os.Looper

@@ -1,8 +1,8 @@
-package j3
+package splashscreen
 
 /**
  * Told when the splash interstitial shown after a return to the app is finished.
  */
-interface InterstitialCallback {
+interface PendingAdCallback {
     fun onFinished()
 }

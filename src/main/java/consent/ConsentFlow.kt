@@ -1,7 +1,8 @@
-package bd
+package consent
 
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity
+import splashscreen.NextScreenLauncher
 
 /**
  * Stores the consent answer; on the splash it then goes on to the next screen.
