@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import dialog.AdLoadingDialog;
+import dialogs.AdLoadingDialog;
 
 import util.AdTimerManager;
 

@@ -1,7 +1,7 @@
 package app.ads
 
 import androidx.appcompat.app.AppCompatActivity
-import dialog.AdLoadingDialog
+import dialogs.AdLoadingDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

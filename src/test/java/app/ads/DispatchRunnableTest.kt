@@ -3,7 +3,7 @@ package app.ads
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import dialog.AdLoadingDialog
+import dialogs.AdLoadingDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue

@@ -4,7 +4,7 @@ import ui.categories.CategoryAdsAdapter
 import app.ads.AdManager
 import app.rating.BaseActivity
 import callbacks.CategoryAdapterListener
-import callbacks.LifecycleObserver
+import observer.CategoryLifecycleObserver
 import com.belvonix.namestyle.generator.name.R
 import app.databinding.ActivityCategoryBinding2
 import extensions.onClick
@@ -19,7 +19,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding2>() {
     var isFromRandom = false
     var categoryName = ""
     val items = ArrayList<Any>()
-    val lifecycleObserver = LifecycleObserver(this)
+    val lifecycleObserver = CategoryLifecycleObserver(this)
     
     override fun getLayoutId(): Int = R.layout.activity_category
 

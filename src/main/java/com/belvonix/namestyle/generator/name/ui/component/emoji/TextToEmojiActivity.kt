@@ -1,6 +1,6 @@
 package com.belvonix.namestyle.generator.name.ui.component.emoji
 
-import adapter.EmojiAdapter
+import adapters.EmojiAdapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -13,7 +13,7 @@ import extensions.hide
 import extensions.onClick
 import extensions.show
 import ui.styles.attachTouchListeners
-import listener.FocusChangeListener
+import listeners.FocusChangeListener
 import java.util.regex.Pattern
 
 /**

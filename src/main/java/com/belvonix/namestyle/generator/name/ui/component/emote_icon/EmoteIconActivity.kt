@@ -6,7 +6,7 @@ import model.AdType
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
 import extensions.onClick
-import adapter.EmoteIconAdapter
+import adapters.EmoteIconAdapter
 import observer.EmoteLifecycleObserver
 
 class EmoteIconActivity : BaseActivity<EmoteListBaseBinding>() {

@@ -9,7 +9,6 @@ import android.view.View
 import app.ads.AdsGate
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import app.rating.BaseActivity
 import com.belvonix.namestyle.generator.name.R
 import com.belvonix.namestyle.generator.name.ui.component.main.MainActivity
@@ -18,6 +17,7 @@ import model.OnBoardingItem
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import pager.AdCallback
 import pager.DepthPageTransformer
+import pager.TiltPageTransformer
 import extensions.onClick
 
 /**
@@ -51,7 +51,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
 
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(TiltPageTransformer())
         compositePageTransformer.addTransformer(DepthPageTransformer())
 
         binding.viewPager.setPageTransformer(compositePageTransformer)

@@ -16,7 +16,7 @@ import com.belvonix.namestyle.generator.name.ui.component.random.RandomActivity
 import com.belvonix.namestyle.generator.name.ui.component.setting.SettingActivity
 import com.belvonix.namestyle.generator.name.ui.component.your_created.YourCreatedActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import dialog.AdLoadingDialog
+import dialogs.AdLoadingDialog
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

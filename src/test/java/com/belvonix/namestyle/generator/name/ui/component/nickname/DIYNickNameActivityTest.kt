@@ -12,7 +12,7 @@ import com.belvonix.namestyle.generator.name.ui.component.emoji.*
 import com.belvonix.namestyle.generator.name.ui.component.nickname.choose.ChooseNicknameActivity
 import com.belvonix.namestyle.generator.name.ui.component.nickname.save.SaveNicknameActivity
 import app.ads.AdManager
-import dialog.AdLoadingDialog
+import dialogs.AdLoadingDialog
 import dialogs.RateAppDialog
 import org.junit.Assert.*
 import org.junit.After

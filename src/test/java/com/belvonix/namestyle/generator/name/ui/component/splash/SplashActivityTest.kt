@@ -11,7 +11,7 @@ import com.belvonix.namestyle.generator.name.ui.component.language.LanguageActiv
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import dialog.AdLoadingDialog
+import dialogs.AdLoadingDialog
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

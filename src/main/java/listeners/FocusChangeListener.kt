@@ -1,4 +1,4 @@
-package listener
+package listeners
 
 import android.content.Context
 import android.view.View

@@ -1,4 +1,4 @@
-package callbacks
+package observer
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.belvonix.namestyle.generator.name.ui.component.category.CategoryActivity
@@ -6,4 +6,4 @@ import com.belvonix.namestyle.generator.name.ui.component.category.CategoryActiv
 /**
  * Observes CategoryActivity; the activity refreshes its own ad in onPause / onResume.
  */
-class LifecycleObserver(val activity: CategoryActivity) : DefaultLifecycleObserver
+class CategoryLifecycleObserver(val activity: CategoryActivity) : DefaultLifecycleObserver

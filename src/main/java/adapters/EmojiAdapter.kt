@@ -1,4 +1,4 @@
-package adapter
+package adapters
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmojiItemBinding

@@ -1,4 +1,4 @@
-package adapter
+package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

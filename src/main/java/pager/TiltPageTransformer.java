@@ -1,11 +1,13 @@
-package androidx.viewpager2.widget;
+package pager;
 
 import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Onboarding page transformer: tilts a page around its vertical axis as it moves off centre.
  */
-public final class c_2 implements ViewPager2.PageTransformer {
+public final class TiltPageTransformer implements ViewPager2.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
