@@ -1,5 +1,5 @@
-// Stands in for the okhttp-like pooled connection that IdleConnectionCleaner and PeerCertificatesLoader read.
-package net.melroro.pool
+// Stands in for okhttp's RealConnection, whose members that IdleConnectionCleaner and PeerCertificatesLoader read are private or internal in okhttp.
+package okhttp3.internal.connection
 
 import java.lang.ref.Reference
 import java.net.Socket

@@ -1,4 +1,4 @@
-package net.melroro.pool
+package okhttp3.internal.connection
 
 import java.lang.ref.WeakReference
 import java.net.Socket

@@ -1,4 +1,4 @@
-package net.melroro.pool
+package okhttp3.internal.connection
 
 import sh.SocketUtils
 

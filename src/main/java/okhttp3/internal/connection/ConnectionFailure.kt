@@ -1,4 +1,4 @@
-package net.melroro.pool
+package okhttp3.internal.connection
 
 import java.io.IOException
 

@@ -1,5 +1,5 @@
-// Stands in for the okhttp-like connection pool that IdleConnectionCleaner cleans.
-package net.melroro.pool
+// Stands in for okhttp's RealConnectionPool, whose members that IdleConnectionCleaner reads are private in okhttp.
+package okhttp3.internal.connection
 
 import java.util.concurrent.ConcurrentLinkedQueue
 import uh.NamedRunnable

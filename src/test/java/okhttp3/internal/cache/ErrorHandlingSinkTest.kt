@@ -1,4 +1,4 @@
-package io.brabetro
+package okhttp3.internal.cache
 
 import java.io.IOException
 import okio.Buffer
