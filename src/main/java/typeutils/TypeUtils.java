@@ -3,8 +3,6 @@ package typeutils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.u_2;
-
 import builtins.ClassSupertypes;
 import builtins.ToClassDescriptor;
 
@@ -99,8 +97,7 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
      */
     public static final void checkParallelism(int parallelism) {
         if (parallelism < 1) {
-            String message = u_2.b("Expected positive parallelism level, but got ", parallelism);
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
 

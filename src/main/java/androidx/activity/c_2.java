@@ -4,16 +4,15 @@ package androidx.activity;
  * Defers the activity's reportFullyDrawn until invoke, on the activity captured at construction.
  */
 public final class c_2 implements kotlin.jvm.functions.Function0 {
-    public final ComponentActivity a;
+    public final ComponentActivity activity;
 
-    public c_2(ComponentActivity componentActivity) {
-        this.a = componentActivity;
+    public c_2(ComponentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        final ComponentActivity componentActivity = this.a;
-        componentActivity.reportFullyDrawn();
+        this.activity.reportFullyDrawn();
         return null;
     }
 }

@@ -66,8 +66,8 @@ class ActivityGlueTest {
         val executor = activity.mReportFullyDrawnExecutor as ComponentActivity.ReportFullyDrawnExecutorApi16Impl
         var runs = 0
         executor.mRunnable = Runnable { runs++ }
-        i_2(executor, 0).run()
-        i_2(executor, 0).run()
+        FullyDrawnRunnable(executor, 0).run()
+        FullyDrawnRunnable(executor, 0).run()
         assertEquals(1, runs)
         assertNull(executor.mRunnable)
 
@@ -83,7 +83,7 @@ class ActivityGlueTest {
         val owner = type.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         type.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val afterRun = { j_2(owner, 1).run(); owner.lifecycle.currentState }
+        val afterRun = { DialogBackRunnable(owner, 1).run(); owner.lifecycle.currentState }
         assertEquals(Lifecycle.State.RESUMED, afterRun())
         activity.pause().stop()
         assertEquals(Lifecycle.State.RESUMED, owner.lifecycle.currentState)
@@ -93,7 +93,7 @@ class ActivityGlueTest {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun transportFactoriesBuildFromTheContainersContext() {
-        for (factory in listOf(q_2(), r())) {
+        for (factory in listOf(TransportFactoryComponent(), LegacyTransportFactoryComponent())) {
             val runtime = ComponentRuntime.builder { it.run() }
                 .addComponent(Component.of(RuntimeEnvironment.getApplication(), Context::class.java))
                 .addComponent(Component.builder(TransportFactory::class.java).add(Dependency.required(Context::class.java)).factory(factory as ComponentFactory<TransportFactory>).build())

@@ -10,20 +10,20 @@ import java.util.Collections;
  * Runs one action on the held target, picked by the type code. Codes above 4 fall to the default
  * presenter branch.
  */
-public final class i_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
+public final class FullyDrawnRunnable implements Runnable {
+    public final int type;
+    public final Object target;
 
-    public i_2(Object target, int type) {
-        this.a_5 = type;
-        this.b = target;
+    public FullyDrawnRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a_5) {
+        switch (this.type) {
             case 0: {
-                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.b;
+                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.target;
                 Runnable pending = executor.mRunnable;
                 // The pending task runs at most once and is then cleared. If it throws, mRunnable
                 // stays set.
@@ -35,24 +35,24 @@ public final class i_2 implements Runnable {
                 return;
             }
             case 1: {
-                v1.v_2 callback = (v1.v_2) this.b;
+                v1.v_2 callback = (v1.v_2) this.target;
                 // This branch always ends in a NullPointerException.
                 callback.getClass();
                 Collections.emptyList();
                 throw null;
             }
             case 2: {
-                com.applovin.impl.adview.a_2 adViewController = (com.applovin.impl.adview.a_2) this.b;
+                com.applovin.impl.adview.a_2 adViewController = (com.applovin.impl.adview.a_2) this.target;
                 com.applovin.impl.adview.a_2.r(adViewController);
                 return;
             }
             case 3: {
-                com.applovin.impl.sdk.g_2 sdkComponent = (com.applovin.impl.sdk.g_2) this.b;
+                com.applovin.impl.sdk.g_2 sdkComponent = (com.applovin.impl.sdk.g_2) this.target;
                 com.applovin.impl.sdk.g_2.h(sdkComponent);
                 return;
             }
             case 4: {
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.b;
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 com.google.firebase.messaging.a_2 staticRef = FirebaseMessaging.l;
                 FirebaseMessaging.a_2 autoInit = firebaseMessaging.f;
                 boolean enabled;
@@ -70,12 +70,12 @@ public final class i_2 implements Runnable {
                 return;
             }
             case 5: {
-                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.b;
+                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.target;
                 v_2$a.b(vungleAd);
                 return;
             }
             default: {
-                e_2 presenter = (e_2) this.b;
+                e_2 presenter = (e_2) this.target;
                 e_2.a(presenter);
                 return;
             }

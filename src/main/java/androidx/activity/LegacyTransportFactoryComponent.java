@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-public final class r implements ComponentFactory {
+public final class LegacyTransportFactoryComponent implements ComponentFactory {
     public static final boolean a(int kind) {
         return kind == 6 || kind == 4;
     }

@@ -7,7 +7,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-public final class q_2 implements ComponentFactory {
+public final class TransportFactoryComponent implements ComponentFactory {
     /**
      * Accepts only 1 or 2 and returns the value unchanged. Anything else throws a
      * NullPointerException.

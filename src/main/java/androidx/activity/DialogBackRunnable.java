@@ -17,25 +17,25 @@ import da.g0_2;
  * Runs one action on the held target, picked by the type code. Codes 0 to 10 are explicit and
  * others fall to the presenter branch.
  */
-public final class j_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
+public final class DialogBackRunnable implements Runnable {
+    public final int type;
+    public final Object target;
 
-    public j_2(Object target, int type) {
-        this.a_5 = type;
-        this.b = target;
+    public DialogBackRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a_5) {
+        switch (this.type) {
             case 0: {
-                k_2 owner = (k_2) this.b;
+                k_2 owner = (k_2) this.target;
                 k_2.a(owner);
                 return;
             }
             case 1: {
-                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.b;
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
                 ProcessLifecycleOwner.Companion instance = ProcessLifecycleOwner.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 // ON_PAUSE is sent only when no activity is resumed; ON_STOP only when none is
@@ -45,44 +45,44 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 2: {
-                com.applovin.impl.adview.a_2 adViewController = (com.applovin.impl.adview.a_2) this.b;
+                com.applovin.impl.adview.a_2 adViewController = (com.applovin.impl.adview.a_2) this.target;
                 com.applovin.impl.adview.a_2.o(adViewController);
                 return;
             }
             case 3: {
-                MediaCodec mediaCodec = (MediaCodec) this.b;
+                MediaCodec mediaCodec = (MediaCodec) this.target;
                 // MediaCodec.start throws IllegalStateException unless the codec is configured
                 // first.
                 mediaCodec.start();
                 return;
             }
             case 4: {
-                gb_2 component = (gb_2) this.b;
+                gb_2 component = (gb_2) this.target;
                 gb_2.e(component);
                 return;
             }
             case 5: {
-                MaxFullscreenAdImpl maxFullscreenAdImpl = (MaxFullscreenAdImpl) this.b;
+                MaxFullscreenAdImpl maxFullscreenAdImpl = (MaxFullscreenAdImpl) this.target;
                 MaxFullscreenAdImpl.l(maxFullscreenAdImpl);
                 return;
             }
             case 6: {
-                og_2 task = (og_2) this.b;
+                og_2 task = (og_2) this.target;
                 task.i(task);
                 return;
             }
             case 7: {
-                com.applovin.impl.sdk.k_2 sdk = (com.applovin.impl.sdk.k_2) this.b;
+                com.applovin.impl.sdk.k_2 sdk = (com.applovin.impl.sdk.k_2) this.target;
                 com.applovin.impl.sdk.k_2.s(sdk);
                 return;
             }
             case 8: {
-                com.facebook.internal.k_2 facebookComponent = (com.facebook.internal.k_2) this.b;
+                com.facebook.internal.k_2 facebookComponent = (com.facebook.internal.k_2) this.target;
                 com.facebook.internal.k_2.f(facebookComponent);
                 return;
             }
             case 9: {
-                g0_2 queue = (g0_2) this.b;
+                g0_2 queue = (g0_2) this.target;
                 // Holding the lock on queue.d keeps the entries from changing while they are
                 // joined and saved.
                 synchronized (queue.d) {
@@ -102,12 +102,12 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 10: {
-                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.b;
+                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.target;
                 v_2$a.a(vungleAd);
                 return;
             }
             default: {
-                e_2 presenter = (e_2) this.b;
+                e_2 presenter = (e_2) this.target;
                 presenter.g(presenter);
                 return;
             }

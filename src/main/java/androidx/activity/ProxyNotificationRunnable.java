@@ -17,32 +17,32 @@ import java.util.Collections;
 /**
  * Only codes 1 to 3 are matched. Code 0 and any other value take the default branch.
  */
-public final class l_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
+public final class ProxyNotificationRunnable implements Runnable {
+    public final int type;
+    public final Object target;
 
-    public l_2(Object target, int type) {
-        this.a_5 = type;
-        this.b = target;
+    public ProxyNotificationRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.a_5) {
+        switch (this.type) {
             case 1: {
-                v1.v_2 callback = (v1.v_2) this.b;
+                v1.v_2 callback = (v1.v_2) this.target;
                 callback.getClass();
                 Collections.emptyList();
                 // This branch always ends in a NullPointerException.
                 throw null;
             }
             case 2: {
-                com.applovin.impl.sdk.k_2 sdk = (com.applovin.impl.sdk.k_2) this.b;
+                com.applovin.impl.sdk.k_2 sdk = (com.applovin.impl.sdk.k_2) this.target;
                 com.applovin.impl.sdk.k_2.o(sdk);
                 return;
             }
             case 3: {
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.b;
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                 Context context = firebaseMessaging.c;
                 x_2.a(context);
                 da.q_2 rpc = firebaseMessaging.d;
@@ -69,7 +69,7 @@ public final class l_2 implements Runnable {
                 return;
             }
             default: {
-                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.b;
+                com.vungle.ads.v_2 vungleAd = (com.vungle.ads.v_2) this.target;
                 v_2$a.c(vungleAd);
                 return;
             }
