@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.InterstitialCallback;
-import splashscreen.OpenLanguageCallback;
+import splashscreen.AdLoadCallback;
 
 /**
  * Answer to the splash interstitial load. After a timeout the answer is ignored; a loaded ad is
@@ -15,9 +15,9 @@ public final class InterstitialLoadListener extends InterstitialCallback {
 
     public final InterstitialAdManager manager;
     public final SplashActivity activity;
-    public final OpenLanguageCallback callback;
+    public final AdLoadCallback callback;
 
-    public InterstitialLoadListener(InterstitialAdManager manager, SplashActivity activity, OpenLanguageCallback callback) {
+    public InterstitialLoadListener(InterstitialAdManager manager, SplashActivity activity, AdLoadCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

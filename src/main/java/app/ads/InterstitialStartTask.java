@@ -1,6 +1,6 @@
 package app.ads;
 
-import splashscreen.OpenLanguageCallback;
+import splashscreen.AdLoadCallback;
 
 import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity;
 
@@ -12,9 +12,9 @@ public final class InterstitialStartTask implements Runnable {
 
     public final InterstitialAdManager manager;
     public final SplashActivity activity;
-    public final OpenLanguageCallback callback;
+    public final AdLoadCallback callback;
 
-    public InterstitialStartTask(InterstitialAdManager manager, SplashActivity activity, OpenLanguageCallback callback) {
+    public InterstitialStartTask(InterstitialAdManager manager, SplashActivity activity, AdLoadCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

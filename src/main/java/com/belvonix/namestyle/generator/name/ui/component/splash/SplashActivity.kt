@@ -25,7 +25,7 @@ import app.ads.OnboardingNativeAdCallbackB
 import app.ads.RemoteConfigCompleteListener
 import app.ads.AdConfig
 
-import splashscreen.OpenLanguageCallback
+import splashscreen.AdLoadCallback
 import consent.ConsentFlow
 import splashscreen.NextScreenLauncher
 import splashscreen.VideoPreparedListener
@@ -288,7 +288,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
             }
             if (interSplashEnabled && AdsGate.canLoadAds(splashActivity)) {
                 val adLoader7 = AdLoader.getInstance()
-                val openLanguageCallback = OpenLanguageCallback(splashActivity)
+                val adLoadCallback = AdLoadCallback(splashActivity)
                 val interstitialAdManager = InterstitialAdManager.getInstance()
                 interstitialAdManager.apply {
                     // Both flags are cleared before the start and timeout tasks are posted, so
@@ -297,12 +297,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     isNeedShowNow = false
                     AdTimerManager.getInstance()
                     val handler = Handler()
-                    val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, openLanguageCallback)
+                    val startAdRunnable = InterstitialStartTask(interstitialAdManager, splashActivity, adLoadCallback)
                     // The start task runs after 5 s and the timeout task after 25 s. Both share
-                    // openLanguageCallback with the load listener.
+                    // adLoadCallback with the load listener.
                     handler.postDelayed(startAdRunnable, 5000L)
                     this.handler = Handler()
-                    timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, openLanguageCallback)
+                    timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, adLoadCallback)
                     val timeoutDelay = 25000L
                     this.handler.postDelayed(timeoutRunnable, timeoutDelay)
                     // isLoadingAd is set before the request is issued.
@@ -310,7 +310,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     interstitialAdManager.loadInterstitial(
                         splashActivity,
                         "YOUR_INTER_SPLASH_AD_UNIT_ID",
-                        InterstitialLoadListener(interstitialAdManager, splashActivity, openLanguageCallback)
+                        InterstitialLoadListener(interstitialAdManager, splashActivity, adLoadCallback)
                     )
                 }
                 // Returning here skips the direct openLanguageScreen call below whenever an

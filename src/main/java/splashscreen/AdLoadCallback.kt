@@ -6,7 +6,7 @@ import com.belvonix.namestyle.generator.name.ui.component.splash.SplashActivity
 /**
  * The splash interstitial is over, failed or timed out: the Language screen opens, once.
  */
-class OpenLanguageCallback(val activity: SplashActivity) : InterstitialCallback() {
+class AdLoadCallback(val activity: SplashActivity) : InterstitialCallback() {
     override fun onNextAction() {
         if (!activity.isFinishing) activity.openLanguageScreen()
     }
