@@ -23,10 +23,10 @@ public abstract class AbstractEditNameBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView backButton;
 
     @NonNull
-    public final View background;
+    public final View divider;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -35,18 +35,18 @@ public abstract class AbstractEditNameBinding extends ViewDataBinding {
     public final StrokedTextView titleText;
 
     /**
-     * background is typed as a plain View, so a view of any class fits. The subclass picks the
+     * divider is typed as a plain View, so a view of any class fits. The subclass picks the
      * slot that fills it.
      */
     public AbstractEditNameBinding(Object container, View view, AppCompatEditText editText,
-                                   FrameLayout frameLayout, AppCompatImageView imageView, View background, RecyclerView recyclerView,
+                                   FrameLayout frameLayout, AppCompatImageView backButton, View divider, RecyclerView recyclerView,
                                    StrokedTextView titleText) {
         super(view, 0, container);
 
         this.editText = editText;
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.background = background;
+        this.backButton = backButton;
+        this.divider = divider;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

@@ -23,12 +23,8 @@ public abstract class CreateNicknameBaseBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final AppCompatEditText nameInput;
-    /**
-     * This root is a ConstraintLayout inside the layout. It is separate from the root view handed
-     * to ViewDataBinding.
-     */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout createButton;
     @NonNull
     public final RecyclerView recycler;
     @NonNull
@@ -36,10 +32,10 @@ public abstract class CreateNicknameBaseBinding extends ViewDataBinding {
     @NonNull
     public final StrokedTextView titleText;
 
-    public CreateNicknameBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root, AppCompatEditText nameInput, FrameLayout frame, AppCompatImageView backButton, View divider, RecyclerView recycler, StrokedTextView titleText) {
+    public CreateNicknameBaseBinding(Object _bindingComponent, View _root, ConstraintLayout createButton, AppCompatEditText nameInput, FrameLayout frame, AppCompatImageView backButton, View divider, RecyclerView recycler, StrokedTextView titleText) {
         // A local field count of 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.createButton = createButton;
         this.nameInput = nameInput;
         this.frame = frame;
         this.backButton = backButton;

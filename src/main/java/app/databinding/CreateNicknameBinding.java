@@ -48,7 +48,7 @@ public final class CreateNicknameBinding extends CreateNicknameBaseBinding {
     }
 
     private CreateNicknameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The root field receives slot 7, not the root view. Each cast must match the view at its
+        // The createButton field receives slot 7. Each cast must match the view at its
         // slot, or a ClassCastException is thrown.
         super(bindingComponent,
                 root,
@@ -62,8 +62,6 @@ public final class CreateNicknameBinding extends CreateNicknameBaseBinding {
         );
         this.frame.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        // Here root is the constructor parameter, which shadows the inherited root field, so the
-        // binding is stored on the outer view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

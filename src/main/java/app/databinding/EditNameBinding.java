@@ -53,7 +53,7 @@ public final class EditNameBinding extends AbstractEditNameBinding {
     // Receives the views mapped once by the public constructor.
     private EditNameBinding(androidx.databinding.b container, View view, Object[] views) {
         // Each cast throws ClassCastException if the view in that slot has another class.
-        // titleText receives slot 9 (tv_random) and background slot 2 (include).
+        // titleText receives slot 9 (tv_random) and divider slot 2 (include).
         super(container, view
                 , (AppCompatEditText) views[7]
                 , (FrameLayout) views[1]

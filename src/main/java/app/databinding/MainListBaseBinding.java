@@ -20,22 +20,22 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerAdLayoutBinding adContainer;
     @NonNull
-    public final RelativeLayout toolbar;
+    public final RelativeLayout relayAds;
     @NonNull
-    public final TextView titleLabel;
+    public final TextView tvGo;
 
     /**
-     * Parameters come in a different order from the field declarations: toolbar precedes
+     * Parameters come in a different order from the field declarations: relayAds precedes
      * adContainer here.
      */
-    public MainListBaseBinding(Object _bindingComponent, View _root, FrameLayout frame, RecyclerView list, RelativeLayout toolbar, ShimmerAdLayoutBinding adContainer, TextView titleLabel) {
+    public MainListBaseBinding(Object _bindingComponent, View _root, FrameLayout frame, RecyclerView list, RelativeLayout relayAds, ShimmerAdLayoutBinding adContainer, TextView tvGo) {
         // Passes 1 as the local field count, unlike the other bases here which pass 0.
         super(_bindingComponent, _root, 1);
         this.frame = frame;
         this.list = list;
-        this.toolbar = toolbar;
+        this.relayAds = relayAds;
         this.adContainer = adContainer;
-        this.titleLabel = titleLabel;
+        this.tvGo = tvGo;
     }
 
 }

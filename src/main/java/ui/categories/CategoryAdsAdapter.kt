@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdLoader
 import app.databinding.ItemAdsBinding
-import app.databinding.ItemCategoriesBinding2
+import app.databinding.ItemCategoriesBinding
 import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import extensions.onClick
 
@@ -64,7 +64,7 @@ class CategoryAdsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Must match getItemViewType: 0 is a category row and every other type is an ad slot.
         return if (viewType == 0) {
-            val binding = ItemCategoriesBinding2.inflate(inflater, parent, false)
+            val binding = ItemCategoriesBinding.inflate(inflater, parent, false)
             CategoryViewHolder(binding)
         } else {
             val binding = ItemAdsBinding.inflate(inflater, parent, false)
@@ -72,7 +72,7 @@ class CategoryAdsAdapter(
         }
     }
 
-    inner class CategoryViewHolder(val binding: ItemCategoriesBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class CategoryViewHolder(val binding: ItemCategoriesBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class AdViewHolder(val binding: ItemAdsBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityArtTextBinding;
-import app.databinding.ActivityCategoryBinding2;
+import app.databinding.ActivityCategoryBinding;
 import app.databinding.NameResultBinding;
 import app.databinding.CreateNicknameBinding;
 import app.databinding.EmoteListBinding;
@@ -34,7 +34,7 @@ import app.databinding.DiyListBinding;
 import app.databinding.DiyRecyclerBinding;
 import app.databinding.ItemAdsBinding;
 import app.databinding.ItemArtBinding;
-import app.databinding.ItemCategoriesBinding2;
+import app.databinding.ItemCategoriesBinding;
 import app.databinding.ItemCenterBinding;
 import app.databinding.EmojiItemBinding;
 import app.databinding.EmoteItemBinding;
@@ -43,7 +43,7 @@ import app.databinding.LanguageItemBinding;
 import app.databinding.GuideItemBinding;
 import app.databinding.CategoryItemBinding;
 import app.databinding.CreatedNameBinding;
-import app.databinding.NativeAdBinding2;
+import app.databinding.ShimmerAdsSmallBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYCATEGORY: {
                     if ("layout/activity_category_0".equals(tag)) {
-                        return new ActivityCategoryBinding2(component, view);
+                        return new ActivityCategoryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ADSSHIMMERNATIVEADS: {
                     if ("layout/ads_shimmer_native_ads_0".equals(tag)) {
                         // Each of the four ads_shimmer layouts maps to a different NativeAd*
-                        // binding class. shimmer_ads_small at the end maps to NativeAdBinding2,
+                        // binding class. shimmer_ads_small at the end maps to ShimmerAdsSmallBinding,
                         // which is distinct from NativeAdBinding used for
                         // ads_shimmer_native_small.
                         return new NativeAdContentBinding(component, view);
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMCATEGORIES: {
                     if ("layout/item_categories_0".equals(tag)) {
-                        return new ItemCategoriesBinding2(component, view);
+                        return new ItemCategoriesBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_categories is invalid. Received: " + tag);
                 }
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHIMMERADSSMALL: {
                     if ("layout/shimmer_ads_small_0".equals(tag)) {
-                        return new NativeAdBinding2(component, view);
+                        return new ShimmerAdsSmallBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 }

@@ -6,14 +6,14 @@ import app.rating.BaseActivity
 import callbacks.CategoryAdapterListener
 import observer.CategoryLifecycleObserver
 import com.belvonix.namestyle.generator.name.R
-import app.databinding.ActivityCategoryBinding2
+import app.databinding.ActivityCategoryBinding
 import extensions.onClick
 import model.AdType
 
 /**
  * Screen listing the names of one category, with native ad rows mixed into the list.
  */
-class CategoryActivity : BaseActivity<ActivityCategoryBinding2>() {
+class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     var adapter: CategoryAdsAdapter? = null
     var resumeCount = initialValue
     var isFromRandom = false

@@ -71,7 +71,7 @@ class LanguageActivity :
             }
             // The continue button stays hidden until a language is picked, except in settings mode
             // where one is preselected.
-            binding.titleLabel.visibility = View.VISIBLE
+            binding.tvGo.visibility = View.VISIBLE
         }
         binding.list.adapter = languageAdapter
 
@@ -120,7 +120,7 @@ class LanguageActivity :
                         break
                     }
                 }
-                binding.titleLabel.visibility = View.VISIBLE
+                binding.tvGo.visibility = View.VISIBLE
             }
 
             // The adapter's items are replaced as a whole, never merged.
@@ -193,7 +193,7 @@ class LanguageActivity :
     }
 
     override fun bindClicks() {
-        binding.titleLabel.onClick {
+        binding.tvGo.onClick {
             if (language != null) {
                 // The code is saved first and then read back, so the locale below comes from the
                 // stored value.
@@ -286,7 +286,7 @@ class LanguageActivity :
                 )
                 isNativeShow = true
             } else {
-                binding.toolbar.visibility = View.GONE
+                binding.relayAds.visibility = View.GONE
             }
         }
     }

@@ -86,7 +86,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         binding.nameInput.onFocusChangeListener = NameFocusListener(this)
         binding.titleText.strokeWidth = 4
         binding.titleText.setStrokeColor(getColor(R.color.color_9A2803))
-        attachTouchListeners(binding.getRoot(), this, binding.nameInput)
+        attachTouchListeners(binding.root, this, binding.nameInput)
         categoryAdapter = CategoryAdapter(getCategories(this)) { category ->
             when (category) {
                 StyleCategory.HOT -> finishWithCategory(
@@ -134,7 +134,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         binding.backButton.onClick {
             goBack()
         }
-        binding.root.onClick {
+        binding.createButton.onClick {
             // Typed input is trimmed here. The picker result in onActivityResult is passed through
             // as returned.
             submitNickname(binding.nameInput.text.toString().trim())

@@ -152,7 +152,7 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
 
     override fun bindClicks() {
         binding.apply {
-            imageView.onClick {
+            backButton.onClick {
                 goBack()
             }
 

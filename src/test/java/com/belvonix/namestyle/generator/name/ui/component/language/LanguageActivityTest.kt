@@ -48,13 +48,13 @@ class LanguageActivityTest {
     @Test
     fun goNeedsAPickThenSavesTheLanguageAndOpensOnboarding() {
         val a = start()
-        a.binding.titleLabel.performClick()
+        a.binding.tvGo.performClick()
         assertEquals("Please select a language", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(a).nextStartedActivity)
 
         tapRow(a.binding.list, 2)
-        assertEquals(View.VISIBLE, a.binding.titleLabel.visibility)
-        a.binding.titleLabel.performClick()
+        assertEquals(View.VISIBLE, a.binding.tvGo.visibility)
+        a.binding.tvGo.performClick()
 
         assertEquals("es", a.sharedPreferences().getString("KEY_LANGUAGE", null))
         assertEquals("es", Locale.getDefault().language)
@@ -73,7 +73,7 @@ class LanguageActivityTest {
         assertEquals(listOf("en", "hi", "es", "pt", "ko", "fr"), items.map { it.code })
         assertEquals(listOf("fr"), items.filter { it.selected }.map { it.code })
 
-        a.binding.titleLabel.performClick()
+        a.binding.tvGo.performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("LanguageActivity", next.getStringExtra("key_tracking_screen_from"))

@@ -18,7 +18,7 @@ import com.belvonix.namestyle.generator.name.R;
  * Slot 0 is the ShimmerFrameLayout root and is kept as shimmerLayout. Slots 1 to 6 are only
  * type-checked.
  */
-public final class NativeAdBinding2 extends AbstractAdBinding {
+public final class ShimmerAdsSmallBinding extends AbstractAdBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -38,14 +38,14 @@ public final class NativeAdBinding2 extends AbstractAdBinding {
         viewIds.put(R.id.ad_body, 6);
     }
 
-    public NativeAdBinding2(@Nullable androidx.databinding.b container, @NonNull View view) {
+    public ShimmerAdsSmallBinding(@Nullable androidx.databinding.b container, @NonNull View view) {
         // The count 7 covers slots 0 to 6. A new viewIds entry with a higher slot needs a larger
         // count.
         this(container, view, ViewDataBinding.y(container, view, 7, null, viewIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private NativeAdBinding2(androidx.databinding.b container, View view, Object[] views) {
+    private ShimmerAdsSmallBinding(androidx.databinding.b container, View view, Object[] views) {
         // Each cast throws ClassCastException if the inflated view in that slot has another class.
         super(container, view, (ShimmerFrameLayout) views[0]);
 

@@ -18,7 +18,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of item_categories: the root (0), which is the clickable row, and tv_category (1).
  */
-public final class ItemCategoriesBinding2 extends ViewDataBinding {
+public final class ItemCategoriesBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public final class ItemCategoriesBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvCategory;
 
-    public ItemCategoriesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCategoriesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCategoriesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemCategoriesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.containerView = (FrameLayout) bindings[0];
         this.tvCategory = (TextView) bindings[1];
@@ -45,7 +45,7 @@ public final class ItemCategoriesBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemCategoriesBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.item_categories, parent, attachToParent);
     }
 }

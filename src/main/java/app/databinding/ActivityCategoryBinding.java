@@ -17,7 +17,7 @@ import com.belvonix.namestyle.generator.name.R;
 /**
  * Views of activity_category: the root (0), imv_back (1), tv_title (2) and rv_names (3).
  */
-public final class ActivityCategoryBinding2 extends ViewDataBinding {
+public final class ActivityCategoryBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,11 +35,11 @@ public final class ActivityCategoryBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvNames;
 
-    public ActivityCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ActivityCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.imvBack = (AppCompatImageView) bindings[1];
         this.tvTitle = (TextView) bindings[2];
