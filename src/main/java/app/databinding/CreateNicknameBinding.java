@@ -60,8 +60,8 @@ public final class CreateNicknameBinding extends CreateNicknameBaseBinding {
                 (RecyclerView) bindings[11],
                 (StrokedTextView) bindings[9]
         );
-        this.frame.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.frame.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

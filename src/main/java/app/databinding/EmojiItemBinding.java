@@ -40,7 +40,7 @@ public final class EmojiItemBinding extends EmojiListBaseBinding {
                 (TextView) bindings[1]
         );
         // Only the container's tag is reset here.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
         this.invalidateAll();

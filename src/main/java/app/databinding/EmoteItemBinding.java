@@ -43,7 +43,7 @@ public final class EmoteItemBinding extends EmoteItemBaseBinding {
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[1]
         );
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

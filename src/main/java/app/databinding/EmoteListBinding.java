@@ -44,7 +44,7 @@ public final class EmoteListBinding extends EmoteListBaseBinding {
                 (AppCompatImageView) bindings[2],
                 (RecyclerView) bindings[3]
         );
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be retrieved from the root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -44,7 +44,7 @@ public final class FontItemBinding extends FontItemBaseBinding {
                 (TextView) bindings[1]
         );
         // Only the container's tag is reset here.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         // Stores this binding on the root under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

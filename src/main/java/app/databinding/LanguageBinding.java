@@ -65,10 +65,9 @@ public final class LanguageBinding extends MainListBaseBinding {
         // view is found.
         this.frame.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = this.adContainer;
-        if (included != null) {
+        if (this.adContainer != null) {
             // Links the include to this binding so its rebind requests go through this one.
-            included.mContainingBinding = this;
+            this.adContainer.mContainingBinding = this;
         }
         // Lets this binding be looked up from the root view. It is set before the first
         // invalidateAll.

@@ -85,8 +85,8 @@ public final class NameResultBinding extends ActivityChooseNicknameBinding {
                 (ViewPager2) bindings[18]
         );
         // Once these views are held in fields, their tags are reset to null.
-        this.frBanner.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.frBanner.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be looked up from
         // the view later.
         root.setTag(R.id.dataBinding, this);

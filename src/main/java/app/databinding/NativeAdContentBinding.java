@@ -45,7 +45,7 @@ public final class NativeAdContentBinding extends ShimmerAdBaseBinding {
                 (ShimmerFrameLayout) bindings[0]
         );
         // The container's tag is cleared once the view is held in shimmerLayout.
-        this.shimmerLayout.setTag((Object) null);
+        this.shimmerLayout.setTag(null);
         // Makes this binding retrievable from the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

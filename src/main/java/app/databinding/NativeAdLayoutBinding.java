@@ -45,7 +45,7 @@ public final class NativeAdLayoutBinding extends ShimmerAdLayoutBinding {
                 (ShimmerFrameLayout) bindings[0]
         );
         // The shimmer container's tag is reset to null after capture.
-        this.shimmerLayout.setTag((Object) null);
+        this.shimmerLayout.setTag(null);
         // Stores this binding on the root so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -47,7 +47,7 @@ public final class NativeAdViewBinding extends ShimmerAdViewBinding {
                 (ShimmerFrameLayout) bindings[0]
         );
         // The container's tag is reset to null after capture.
-        this.shimmerLayout.setTag((Object) null);
+        this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -69,10 +69,9 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
         // Slots 0 and 1 have no id entry and were found by tag. Both tags are cleared.
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = this.includedLayout;
-        if (included != null) {
+        if (this.includedLayout != null) {
             // Links the include to this binding so its rebind requests go through this one.
-            included.mContainingBinding = this;
+            this.includedLayout.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -70,10 +70,9 @@ public final class PermissionBinding extends PermissionBaseBinding {
         TextView permissionText = (TextView) bindings[3];
         // Slots 0 and 1 have no id entry and were found by tag. Both tags are cleared.
         this.container.setTag(null);
-        ViewDataBinding included = this.includedLayout;
-        if (included != null) {
+        if (this.includedLayout != null) {
             // Links the include to this binding so its rebind requests go through this one.
-            included.mContainingBinding = this;
+            this.includedLayout.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from the root view. It is set before the first

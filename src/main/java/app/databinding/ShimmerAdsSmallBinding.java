@@ -58,7 +58,7 @@ public final class ShimmerAdsSmallBinding extends AbstractAdBinding {
         RelativeLayout adContent = (RelativeLayout) views[1];
 
         // Clears the plain tag only. The keyed tag set next is stored separately.
-        shimmerLayout.setTag((Object) null);
+        shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         w();
     }
