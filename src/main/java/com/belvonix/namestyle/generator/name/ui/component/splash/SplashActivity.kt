@@ -62,7 +62,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
     var readyToContinue = false
 
     override fun initViews() {
-        var defaultValue = false
 
         AdsGate.firstFeatureOpened = false
         val appPreferences = AppPreferences.instance
@@ -101,8 +100,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
 
         // Consent is requested only when neither key_confirm_consent nor key_is_user_global is
         // stored as true. Missing keys read as false.
-        if (!sharedPreferences().getBoolean("key_confirm_consent", defaultValue) &&
-            !sharedPreferences().getBoolean("key_is_user_global", defaultValue)
+        if (!sharedPreferences().getBoolean("key_confirm_consent", false) &&
+            !sharedPreferences().getBoolean("key_is_user_global", false)
         ) {
             // Without a network the consent request is skipped and the next screen starts
             // directly. With a network, this method returns without starting NextScreenLauncher.
@@ -161,7 +160,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag2 && isVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 2")
-                        val adLoader = AdLoader.getInstance()
                         val adLoadCallback = HomeNativeAdCallbackA()
                         AdLoader.loadNative(
                             activity = splashActivity,
@@ -181,7 +179,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag1 && !isVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 1")
-                        val adLoader2 = AdLoader.getInstance()
                         val adLoadCallback2 = HomeNativeAdCallbackB()
                         AdLoader.loadNative(
                             activity = splashActivity,
@@ -205,7 +202,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag2 && isVariantTwo2) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 2")
-                        val adLoader3 = AdLoader.getInstance()
                         val adLoadCallback3 = DiyNativeAdCallbackA()
                         AdLoader.loadNative(
                             activity = splashActivity,
@@ -225,7 +221,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag1 && !isVariantTwo2) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 1")
-                        val adLoader4 = AdLoader.getInstance()
                         val adLoadCallback4 = DiyNativeAdCallbackB()
                         AdLoader.loadNative(
                             activity = splashActivity,
@@ -249,7 +244,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 }
                 if (remoteFlag2 && splashActivity.isConnected && isVariantTwo3) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 2")
-                    val adLoader5 = AdLoader.getInstance()
                     val adLoadCallback5 = OnboardingNativeAdCallbackA()
                     AdLoader.loadNative(
                         activity = splashActivity,
@@ -267,7 +261,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 }
                 if (remoteFlag1 && splashActivity.isConnected && !isVariantTwo3) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 1")
-                    val adLoader6 = AdLoader.getInstance()
                     val adLoadCallback6 = OnboardingNativeAdCallbackB()
                     AdLoader.loadNative(
                         activity = splashActivity,
@@ -287,7 +280,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 false
             }
             if (interSplashEnabled && AdsGate.canLoadAds(splashActivity)) {
-                val adLoader7 = AdLoader.getInstance()
                 val adLoadCallback = AdLoadCallback(splashActivity)
                 val interstitialAdManager = InterstitialAdManager.getInstance()
                 interstitialAdManager.apply {
