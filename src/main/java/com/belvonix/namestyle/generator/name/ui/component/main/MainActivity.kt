@@ -102,7 +102,6 @@ class MainActivity :
         // The interstitial is requested only when none is held yet, so reopening this screen does
         // not reload it.
         if(AdConfig.isInterHomeEnabled() && AdsGate.canLoadAds(this) && AdManager.primaryInterstitial == null){
-            AdLoader.getInstance()
             val interstitialSetter = PrimaryInterstitialSetter()
             InterstitialAdManager.getInstance().loadInterstitial(
                 this@MainActivity,

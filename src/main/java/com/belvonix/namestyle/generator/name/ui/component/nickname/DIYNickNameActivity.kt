@@ -76,7 +76,6 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         if (AdConfig.isInterHomeEnabled() && AdsGate.canLoadAds(this)
             && AdManager.secondaryInterstitial == null
         ) {
-            AdLoader.getInstance()
             InterstitialAdManager.getInstance().loadInterstitial(
                 this,
                 "INTERSTITIAL_AD_UNIT_ID",

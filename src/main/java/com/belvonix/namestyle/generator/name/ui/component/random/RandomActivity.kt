@@ -66,7 +66,6 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
                 e.printStackTrace(); false
             }
             if (isNativeEnabled) {
-                AdLoader.getInstance()
                 AdLoader.loadBanner(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",

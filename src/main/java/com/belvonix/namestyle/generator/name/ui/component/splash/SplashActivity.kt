@@ -324,7 +324,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
     override fun onResume() {
         super.onResume()
 
-        AdLoader.getInstance()
         val interstitialAdManager = InterstitialAdManager.getInstance()
         val callback = object : PendingAdCallback {
             override fun onFinished() {
