@@ -102,11 +102,10 @@ class MainActivity :
         // The interstitial is requested only when none is held yet, so reopening this screen does
         // not reload it.
         if(AdConfig.isInterHomeEnabled() && AdsGate.canLoadAds(this) && AdManager.primaryInterstitial == null){
-            val interstitialSetter = PrimaryInterstitialSetter()
             InterstitialAdManager.getInstance().loadInterstitial(
                 this@MainActivity,
                 "ca-app-pub-0000000000000000/2000000000",
-                interstitialSetter
+                PrimaryInterstitialSetter()
             )
         }
     }

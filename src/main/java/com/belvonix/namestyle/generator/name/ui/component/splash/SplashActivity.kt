@@ -295,8 +295,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     handler.postDelayed(startAdRunnable, 5000L)
                     this.handler = Handler()
                     timeoutRunnable = InterstitialTimeoutTask(interstitialAdManager, splashActivity, adLoadCallback)
-                    val timeoutDelay = 25000L
-                    this.handler.postDelayed(timeoutRunnable, timeoutDelay)
+                    this.handler.postDelayed(timeoutRunnable, 25000L)
                     // isLoadingAd is set before the request is issued.
                     isLoadingAd = true
                     interstitialAdManager.loadInterstitial(
@@ -333,8 +332,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
 
         // This task is posted on every resume, so each return to the splash schedules another
         // one-second task.
-        val handler2 = Handler(mainLooper)
+        val handler = Handler(mainLooper)
         val delayRunnable = DelayedNavigationTask(interstitialAdManager, this@SplashActivity, callback)
-        handler2.postDelayed(delayRunnable, 1000)
+        handler.postDelayed(delayRunnable, 1000)
     }
 }
