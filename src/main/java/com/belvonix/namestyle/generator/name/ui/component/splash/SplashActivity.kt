@@ -160,12 +160,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag2 && isVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 2")
-                        val adLoadCallback = HomeNativeAdCallbackA()
                         AdLoader.loadNative(
                             activity = splashActivity,
                             adUnitId = "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                             layoutId = R.layout.layout_native_language,
-                            loadCallback = adLoadCallback
+                            loadCallback = HomeNativeAdCallbackA()
                         )
                     }
                 }
@@ -179,17 +178,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                 if (remoteFlag1 && !isVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguage first: 1")
-                        val adLoadCallback2 = HomeNativeAdCallbackB()
                         AdLoader.loadNative(
                             activity = splashActivity,
                             adUnitId = "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             layoutId = R.layout.layout_native_language,
-                            loadCallback = adLoadCallback2
+                            loadCallback = HomeNativeAdCallbackB()
                         )
                     }
                 }
             }
-            val isVariantTwo2 = BaseActivity.isVariantTwo()
+            val diyVariantTwo = BaseActivity.isVariantTwo()
 
             if (AdManager.diyNativeAdA == null) {
                 val remoteFlag2 = try {
@@ -199,15 +197,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     e3.printStackTrace()
                     false
                 }
-                if (remoteFlag2 && isVariantTwo2) {
+                if (remoteFlag2 && diyVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 2")
-                        val adLoadCallback3 = DiyNativeAdCallbackA()
                         AdLoader.loadNative(
                             activity = splashActivity,
                             adUnitId = "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
                             layoutId = R.layout.layout_native_language,
-                            loadCallback = adLoadCallback3
+                            loadCallback = DiyNativeAdCallbackA()
                         )
                     }
                 }
@@ -218,21 +215,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     e4.printStackTrace()
                     false
                 }
-                if (remoteFlag1 && !isVariantTwo2) {
+                if (remoteFlag1 && !diyVariantTwo) {
                     if (splashActivity.isConnected) {
                         Log.e("AdManager", "loadNativeLanguageClick  second: 1")
-                        val adLoadCallback4 = DiyNativeAdCallbackB()
                         AdLoader.loadNative(
                             activity = splashActivity,
                             adUnitId = "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
                             layoutId = R.layout.layout_native_language,
-                            loadCallback = adLoadCallback4
+                            loadCallback = DiyNativeAdCallbackB()
                         )
                     }
                 }
             }
 
-            val isVariantTwo3 = BaseActivity.isVariantTwo()
+            val onboardingVariantTwo = BaseActivity.isVariantTwo()
 
             if (AdManager.onboardingNativeAdA == null) {
                 val remoteFlag2 = try {
@@ -242,14 +238,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     e5.printStackTrace()
                     false
                 }
-                if (remoteFlag2 && splashActivity.isConnected && isVariantTwo3) {
+                if (remoteFlag2 && splashActivity.isConnected && onboardingVariantTwo) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 2")
-                    val adLoadCallback5 = OnboardingNativeAdCallbackA()
                     AdLoader.loadNative(
                         activity = splashActivity,
                         adUnitId = "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                         layoutId = R.layout.layout_native_onboarding,
-                        loadCallback = adLoadCallback5
+                        loadCallback = OnboardingNativeAdCallbackA()
                     )
                 }
                 val remoteFlag1 = try {
@@ -259,14 +254,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.OnReadyLi
                     e6.printStackTrace()
                     false
                 }
-                if (remoteFlag1 && splashActivity.isConnected && !isVariantTwo3) {
+                if (remoteFlag1 && splashActivity.isConnected && !onboardingVariantTwo) {
                     Log.e("AdManager", "loadNativeOnBoardingPage1 : 1")
-                    val adLoadCallback6 = OnboardingNativeAdCallbackB()
                     AdLoader.loadNative(
                         activity = splashActivity,
                         adUnitId = "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                         layoutId = R.layout.layout_native_onboarding,
-                        loadCallback = adLoadCallback6
+                        loadCallback = OnboardingNativeAdCallbackB()
                     )
                 }
             }
