@@ -39,7 +39,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 123 must match the request code used in finishWithCategory. A missing extra becomes an
+        // 123 must match the request code used in openCategoryPicker. A missing extra becomes an
         // empty string, which submitNickname rejects as blank.
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             submitNickname(data?.getStringExtra("CATEGORIES_PICKER") ?: "")
@@ -88,38 +88,38 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         attachTouchListeners(binding.root, this, binding.nameInput)
         categoryAdapter = CategoryAdapter(getCategories(this)) { category ->
             when (category) {
-                StyleCategory.HOT -> finishWithCategory(
+                StyleCategory.HOT -> openCategoryPicker(
                     "HOT"
                 )
 
-                StyleCategory.LEGENDARY -> finishWithCategory(
+                StyleCategory.LEGENDARY -> openCategoryPicker(
                     "LEGENDARY"
                 )
 
-                StyleCategory.SUPER_HEROES -> finishWithCategory(
+                StyleCategory.SUPER_HEROES -> openCategoryPicker(
                     "SUPER_HEROES"
                 )
 
-                StyleCategory.PRINCESSES -> finishWithCategory(
+                StyleCategory.PRINCESSES -> openCategoryPicker(
                     "PRINCESSES"
                 )
 
-                StyleCategory.IDOL -> finishWithCategory(
+                StyleCategory.IDOL -> openCategoryPicker(
                     "IDOL"
                 )
 
-                StyleCategory.DRAGON -> finishWithCategory(
+                StyleCategory.DRAGON -> openCategoryPicker(
                     "DRAGON"
                 )
 
-                StyleCategory.DINOSAUR -> finishWithCategory(
+                StyleCategory.DINOSAUR -> openCategoryPicker(
                     "DINOSAUR"
                 )
 
                 // This label differs from the enum name. The receiver sees "EGYP_GOD".
-                StyleCategory.EGYP_GOD -> finishWithCategory("EGYP_GOD")
+                StyleCategory.EGYP_GOD -> openCategoryPicker("EGYP_GOD")
 
-                StyleCategory.TEAM -> finishWithCategory(
+                StyleCategory.TEAM -> openCategoryPicker(
                     "TEAM"
                 )
 
@@ -169,7 +169,7 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
     }
 
     // Opens the category picker for the chosen category; the result arrives in onActivityResult.
-    private fun finishWithCategory(diyCategory: String) {
+    private fun openCategoryPicker(diyCategory: String) {
         val bundle = Bundle()
         bundle.putString("CATEGORY_NAME", diyCategory)
         launchForResult(123, bundle)
