@@ -30,10 +30,6 @@ import extensions.onClick
 class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
     lateinit var categoryAdapter: CategoryAdapter
 
-    init {
-        DIYNickNameActivity::class.simpleName
-    }
-
     override fun getLayoutId() = R.layout.activity_diy_nickname
 
     @Deprecated("Deprecated in Java")
