@@ -142,12 +142,12 @@ class DIYNickNameActivity : BaseActivity<CreateNicknameBaseBinding>() {
         // accented letters in either case. A single match rejects the whole name.
         val pattern = Pattern.compile("[^a-zA-Z0-9àáạảãâầấậẩẫăằắặẳẵèéẹẻẽêềếệểễìíịỉĩòóọỏõôồốộổỗơờớợởỡùúụủũưừứựửữỳýỵỷỹđ\\s]", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
         val specialCharacterMatcher = pattern.matcher(text)
-        // The placeholder text counts as empty input. Toast duration 0 is LENGTH_SHORT.
+        // The placeholder text counts as empty input.
         if (text.isBlank() || text == getString(R.string.your_name)) {
-            Toast.makeText(this, getString(R.string.please_enter_your_name), 0).show()
+            Toast.makeText(this, getString(R.string.please_enter_your_name), Toast.LENGTH_SHORT).show()
         } else if (specialCharacterMatcher.find()) {
             Toast.makeText(
-                this, getString(R.string.only_letters_and_number_please_try_again), 0
+                this, getString(R.string.only_letters_and_number_please_try_again), Toast.LENGTH_SHORT
             ).show()
         } else {
             val bundle = Bundle()
