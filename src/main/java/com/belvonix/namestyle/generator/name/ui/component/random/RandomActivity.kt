@@ -49,23 +49,23 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
         super.onResume()
         // Clearing the container before adding keeps repeated onResume calls from stacking banner
         // layouts.
-        val inflater = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
+        val bannerLayout = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
         binding.frameLayout.removeAllViews()
-        binding.frameLayout.addView(inflater)
+        binding.frameLayout.addView(bannerLayout)
         // The layout is added first and taken away again when offline or when the flag is off, so
         // only those cases leave the container empty.
         if (!isConnected) {
             binding.frameLayout.removeAllViews()
         } else {
             // The flag counts as off until remote config is ready and also if reading it throws.
-            val isNativeEnabled = try {
+            val isBannerEnabled = try {
                 if (AdConfig.remoteFlagsReady)
                     AdConfig.remoteConfig.getBoolean("banner_random")
                     else false
             } catch (e: Exception) {
                 e.printStackTrace(); false
             }
-            if (isNativeEnabled) {
+            if (isBannerEnabled) {
                 AdLoader.loadBanner(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
