@@ -35,10 +35,10 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
 
         @JvmStatic
         fun openCategory(activity: RandomActivity, categoryName: String) {
-            val intent = Bundle()
-            intent.putString("CATEGORY_NAME", categoryName)
-            intent.putBoolean("IS_FROM_RANDOM", true)
-            activity.launchForResult(REQUEST_CODE_RANDOM, intent)
+            val extras = Bundle()
+            extras.putString("CATEGORY_NAME", categoryName)
+            extras.putBoolean("IS_FROM_RANDOM", true)
+            activity.launchForResult(REQUEST_CODE_RANDOM, extras)
         }
 
     }
@@ -178,10 +178,10 @@ class RandomActivity : BaseActivity<AbstractEditNameBinding>() {
                     ).show()
                 } else {
                     // SaveRandomActivity reads the name back under TEXT_RANDOM.
-                    val intent = Bundle()
-                    intent.putBoolean("IS_FROM_RANDOM", true)
-                    intent.putString("TEXT_RANDOM", name)
-                    openActivity(SaveRandomActivity::class.java,intent)
+                    val extras = Bundle()
+                    extras.putBoolean("IS_FROM_RANDOM", true)
+                    extras.putString("TEXT_RANDOM", name)
+                    openActivity(SaveRandomActivity::class.java,extras)
                 }
 
 
