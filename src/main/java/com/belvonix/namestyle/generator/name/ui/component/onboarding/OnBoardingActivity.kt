@@ -75,13 +75,13 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
 
                             if (reachedSecondPage) {
                                 adLoading = false
-                                val nativeLanguage2Screen: NativeAd2? =
+                                val firstPageAd: NativeAd2? =
                                     AdManager.onboardingNativeAdA
-                                if (nativeLanguage2Screen != null) {
-                                    loadNativeAd(nativeLanguage2Screen)
+                                if (firstPageAd != null) {
+                                    loadNativeAd(firstPageAd)
                                     // The listener is replaced on each load so ad callbacks refer
                                     // to the ad now shown.
-                                    AdManager.adStateListener = AdCallback(this@OnBoardingActivity,  nativeLanguage2Screen)
+                                    AdManager.adStateListener = AdCallback(this@OnBoardingActivity,  firstPageAd)
                                 } else {
                                     container.visibility = View.GONE
                                 }
@@ -125,11 +125,11 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                             indicator2.setImageResource(R.drawable.ic_view_un_select)
                             indicator3.setImageResource(R.drawable.ic_view_un_select)
                             indicator4.setImageResource(R.drawable.ic_view_select)
-                            val nativeLanguage2Language: NativeAd2? = AdManager.languageNativeAdA
-                            if (nativeLanguage2Language != null) {
+                            val lastPageAd: NativeAd2? = AdManager.languageNativeAdA
+                            if (lastPageAd != null) {
                                 adLoading = false
-                                loadNativeAd( nativeLanguage2Language)
-                                AdManager.adStateListener = AdCallback( this@OnBoardingActivity ,  nativeLanguage2Language)
+                                loadNativeAd( lastPageAd)
+                                AdManager.adStateListener = AdCallback( this@OnBoardingActivity ,  lastPageAd)
                             } else {
                                 container.visibility = View.GONE
                             }
