@@ -134,20 +134,20 @@ class LanguageActivity :
         if (!isPreferenceSetting) {
             // The two requests below exclude each other: the page4_2 flag applies when eligible,
             // the page4 flag when not.
-            val canHomeNative = isVariantTwo()
+            val isVariantTwo = isVariantTwo()
             if (AdManager.languageNativeAdA == null) {
-                var isEnableOn = false
+                var page4Flag2 = false
                 // A flag is read only once remote flags are ready; if reading throws, it stays off
                 // and no request is made.
                 try {
                     if (AdConfig.remoteFlagsReady) {
-                        isEnableOn =
+                        page4Flag2 =
                             AdConfig.remoteConfig.getBoolean("native_onboarding_page4_2")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                if (isEnableOn && this.isConnected && canHomeNative) {
+                if (page4Flag2 && this.isConnected && isVariantTwo) {
                     Log.e("AdManager", "loadNativeOnBoardingPage4 : 2")
                     AdLoader.getInstance().loadNative(
                         this,
@@ -157,15 +157,15 @@ class LanguageActivity :
                     )
                 }
 
-                var isEnableOn2 = false
+                var page4Flag = false
                 try {
                     if (AdConfig.remoteFlagsReady) {
-                        isEnableOn2 = AdConfig.remoteConfig.getBoolean("native_onboarding_page4")
+                        page4Flag = AdConfig.remoteConfig.getBoolean("native_onboarding_page4")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                if (isEnableOn2 && this.isConnected && !canHomeNative) {
+                if (page4Flag && this.isConnected && !isVariantTwo) {
                     Log.e("AdManager", "loadNativeOnBoardingPage4 : 1")
                     AdLoader.getInstance().loadNative(
                         this,
