@@ -60,12 +60,12 @@ class LanguageActivity :
             // On the first pick outside settings, the ad slot is given to diyNativeAdA;
             // isNativeShow is cleared first, otherwise loadNativeAd would skip it because an ad is
             // already showing.
-            AdManager.diyNativeAdA?.let { nativeB ->
+            AdManager.diyNativeAdA?.let { afterPickAd ->
                 if (!isPreferenceSetting && isLoadNative) {
                     isLoadNative = false
                     isNativeShow = false
-                    loadNativeAd(nativeB)
-                    val loadListener = NativeAdLoadListener(this, nativeB)
+                    loadNativeAd(afterPickAd)
+                    val loadListener = NativeAdLoadListener(this, afterPickAd)
                     AdManager.adStateListener = loadListener
                 }
             }
