@@ -18,12 +18,12 @@ class GlobalApp : Application() {
         AppPreferences.initializeInstance(this)
         // The device language is offered first on the language screen when it is not one of the six.
         val device = Locale.getDefault()
-        AppStateHolder.savedLanguage = if (device.language in LANGUAGE_CODES) null
+        AppStateHolder.deviceLanguage = if (device.language in LANGUAGE_CODES) null
         else LanguageItem(device.getDisplayLanguage(device), device.language, selected = false, 0)
     }
 
     object AppStateHolder {
-        var savedLanguage: LanguageItem? = null
+        var deviceLanguage: LanguageItem? = null
     }
 
     companion object {

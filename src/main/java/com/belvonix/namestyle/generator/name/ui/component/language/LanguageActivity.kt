@@ -97,12 +97,12 @@ class LanguageActivity :
                 add(LanguageItem("Portuguese", "pt", selected = false, R.drawable.ic_portugal))
                 add(LanguageItem("Korean", "ko", selected = false, R.drawable.ic_korean))
 
-                // A saved language missing from the list replaces the last entry and goes first
-                if (GlobalApp.AppStateHolder.savedLanguage != null && !listLanguage.contains(GlobalApp.AppStateHolder.savedLanguage)) {
+                // The device language, if not listed, replaces the last entry and goes first
+                if (GlobalApp.AppStateHolder.deviceLanguage != null && !listLanguage.contains(GlobalApp.AppStateHolder.deviceLanguage)) {
                     // The list stays at six entries: the last one (Korean) is dropped to make
                     // room.
                     listLanguage.removeAt(listLanguage.size - 1)
-                    GlobalApp.AppStateHolder.savedLanguage?.let { it1 -> add(0, it1) }
+                    GlobalApp.AppStateHolder.deviceLanguage?.let { it1 -> add(0, it1) }
                 }
             }
             if (intent.getBooleanExtra("KEY_SETTING", false)) {
