@@ -30,10 +30,10 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
 
 
     override fun initViews() {
-        binding.copyText.setStrokeWidth(4.toInt())
+        binding.copyText.setStrokeWidth(4)
         binding.copyText.setStrokeColor(getColor(R.color.color_9A2803))
 
-        binding.shareText.setStrokeWidth(4.toInt())
+        binding.shareText.setStrokeWidth(4)
         binding.shareText.setStrokeColor(getColor(R.color.color_004BA3))
 
         val mPrefObj = AppPreferences.instance
@@ -45,8 +45,8 @@ class SaveNicknameActivity : BaseActivity<AbstractMainBinding>() {
         val nicknameString = mPrefObj.preferences.getString("LIST_SAVE", null)
         nicknames = if(nicknameString != null) {
             val gson = Gson()
-            val listTydpe = object : TypeToken<List<NicknameItem>>() {}.type
-            gson.fromJson<MutableList<NicknameItem>>(nicknameString, listTydpe)
+            val listType = object : TypeToken<List<NicknameItem>>() {}.type
+            gson.fromJson<MutableList<NicknameItem>>(nicknameString, listType)
         }else{
             arrayListOf()
         }
