@@ -15,7 +15,7 @@ class TabSelectFirstListener(
      * activated after any click.
      */
     override fun invoke(view: View) {
-        binding.viewPager.currentItem = 0  // Navigate to first page
+        binding.viewPager.currentItem = ChooseNicknameActivity.FIRST_PAGE  // Navigate to first page
 
         // Update tab states
         binding.tabFirst.isActivated = true
