@@ -27,18 +27,18 @@ class MainActivity :
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initViews() {
-         // open_resume is false unless remote flags are ready and enabled; the result is written
+         // openResume is false unless remote flags are ready and enabled; the result is written
          // to AppOpenManager on every start.
-         var open_resume = false
+         var openResume = false
                        try {
                            if (AdConfig.remoteFlagsReady) {
-                               open_resume =  AdConfig.remoteConfig.getBoolean("open_resume")
+                               openResume =  AdConfig.remoteConfig.getBoolean("open_resume")
                            }
                        }catch (e: Exception) {
                            e.printStackTrace()
 
                        }
-        if(open_resume) {
+        if(openResume) {
         // open resume on
             AppOpenManager.f().j = true
         } else {
