@@ -79,14 +79,12 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 String applicationId = (String) first;
                 AppEvent event = (AppEvent) second;
-                OnDeviceProcessingManager manager = OnDeviceProcessingManager.INSTANCE;
                 // Each layer is skipped once CrashShieldHandler has flagged its class. Any
                 // throwable goes to that handler instead of escaping run().
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        RemoteServiceWrapper wrapper = RemoteServiceWrapper.INSTANCE;
                         List events = Collections.singletonList(event);
                         if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                             try {

@@ -354,7 +354,6 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
     @Override
     public Iterable getNeighbors(Object current) {
         ClassifierDescriptor classifier = (ClassDescriptor) current;
-        int initFlag = ClassSupertypes.initFlag;
         Collection<KotlinType> supertypes = classifier.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) supertypes), ToClassDescriptor.INSTANCE);

@@ -36,7 +36,6 @@ public final class DialogBackRunnable implements Runnable {
             }
             case 1: {
                 ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
-                ProcessLifecycleOwner.Companion instance = ProcessLifecycleOwner.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 // ON_PAUSE is sent only when no activity is resumed; ON_STOP only when none is
                 // started and a pause was already sent.

@@ -53,7 +53,6 @@ public final class FullyDrawnRunnable implements Runnable {
             }
             case 4: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                com.google.firebase.messaging.a_2 staticRef = FirebaseMessaging.l;
                 FirebaseMessaging.a_2 autoInit = firebaseMessaging.f;
                 boolean enabled;
                 // The auto-init flag is read under the lock on autoInit. An explicit value in c

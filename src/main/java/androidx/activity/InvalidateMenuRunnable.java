@@ -48,7 +48,6 @@ public final class InvalidateMenuRunnable implements Runnable {
             }
             case 5: {
                 com.facebook.login.j_2 loginComponent = (com.facebook.login.j_2) this.target;
-                int staticValue = com.facebook.login.j_2.m;
                 // The captured component is checked by checkNotNullParameter before h is called on it.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginComponent, "this$0");
                 loginComponent.h();

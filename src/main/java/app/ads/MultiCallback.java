@@ -16,8 +16,6 @@ import configstore.ConfigCacheClient;
 import configstore.ConfigContainer;
 import configstore.ConfigStorageClient;
 
-import com.google.android.datatransport.Encoding;
-
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import org.json.JSONArray;
@@ -101,7 +99,6 @@ public final class MultiCallback implements Continuation, EventStore.Function, O
     public final Object apply(Object t) {
         EventStore targetDatabase = (EventStore) this.target;
         Cursor cursor = (Cursor) t;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
         // Column 0 holds the int id and column 1 the string passed along; every row counts as
         // dropped for age.
         while (cursor.moveToNext()) {

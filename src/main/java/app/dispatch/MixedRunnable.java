@@ -78,7 +78,6 @@ public final class MixedRunnable implements Runnable {
             }
             case 2: {
                 TrackingTask task = (TrackingTask) target;
-                TrackingTask.Companion companion = TrackingTask.Companion;
                 // Nothing runs while CrashShieldHandler has TrackingTask flagged. Any throwable
                 // from process() goes to CrashShieldHandler instead of escaping run().
                 if (!CrashShieldHandler.isObjectCrashing(TrackingTask.class)) {
@@ -94,9 +93,7 @@ public final class MixedRunnable implements Runnable {
             }
             case 3: {
                 MainActivity mainActivity = (MainActivity) target;
-                int defaultInt = MainActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                int state = AppConfig.state;
                 // The event is logged before the consent step launches, so it is recorded even if
                 // the launch throws.
                 AnalyticsTracker.getInstance().logEvent(null, "load_consent_2");

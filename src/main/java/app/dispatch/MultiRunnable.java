@@ -69,7 +69,6 @@ public final class MultiRunnable implements Runnable {
                 Callable callable = (Callable) first;
                 Executor executor = (Executor) second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) third;
-                ExecutorService executorService = TaskExecutors.shared;
                 try {
                      ((Task) callable.call()).continueWith(executor, new CompletionForwarder(taskCompletionSource));
                 }
