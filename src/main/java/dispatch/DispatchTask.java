@@ -49,9 +49,6 @@ public final class DispatchTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int taskId = this.taskId;
-        Object second = this.second;
-        Object first = this.first;
         switch (taskId) {
             // Logs first, because nothing after the throw runs. The violation is rethrown on
             // whatever thread runs this task.

@@ -23,9 +23,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        final Object second = this.second;
-        final Object first = this.first;
         switch (kind) {
             case 0:
                 InterstitialAdManager manager = (InterstitialAdManager) first;

@@ -31,9 +31,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        final Object second = this.second;
-        final Object first = this.first;
         switch (kind) {
             case 0:
                 InterstitialAdManager manager = (InterstitialAdManager) first;

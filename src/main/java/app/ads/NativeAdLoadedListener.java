@@ -26,7 +26,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        InterstitialAdManager manager = this.manager;
         // The caller gets the ad before the paid listener is attached; paid events are reported by
         // the listener, not the callback.
         this.callback.onNativeAdLoaded(nativeAd);

@@ -65,7 +65,6 @@ public final class AppInitializer {
                 Iterator<String> iterator = bundle.keySet().iterator();
                 while (iterator.hasNext()) {
                     String name = iterator.next();
-                    HashSet discovered = this.discovered;
                     // Metadata entries whose value is the startup marker name an initializer class
                     if (string.equals(bundle.getString(name, null))) {
                         Class clazz = Class.forName(name);
