@@ -99,12 +99,12 @@ public final class MultiCallback implements Continuation, EventStore.Function, O
     public final Object apply(Object t) {
         EventStore targetDatabase = (EventStore) this.target;
         Cursor cursor = (Cursor) t;
-        // Column 0 holds the int id and column 1 the string passed along; every row counts as
+        // Column 0 holds the count and column 1 the log source; every row counts as
         // dropped for age.
         while (cursor.moveToNext()) {
-            int i = cursor.getInt(0);
-            String string = cursor.getString(1);
-            targetDatabase.recordDroppedEvent(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            targetDatabase.recordDroppedEvent(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
         }
         return null;
     }

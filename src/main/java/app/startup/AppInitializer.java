@@ -104,8 +104,8 @@ public final class AppInitializer {
             if (!this.instances.containsKey(clazz)) {
                 initializing.add(clazz);
                 try {
-                    Initializer listener = ((Initializer) clazz.getDeclaredConstructor().newInstance());
-                    List dependencies = listener.dependencies();
+                    Initializer initializer = ((Initializer) clazz.getDeclaredConstructor().newInstance());
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator iterator = dependencies.iterator();
                         while (iterator.hasNext()) {
@@ -115,7 +115,7 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    instance = listener.create(this.context);
+                    instance = initializer.create(this.context);
                     // Removed only after create succeeds, so a class can be requested again later
                     // without looking like a cycle.
                     initializing.remove(clazz);
