@@ -71,7 +71,7 @@ public final class InterstitialAdManager {
 
         AdTimerManager.getInstance().getClass();
         // Skip loading once this ad unit has reached its stored load count limit
-        if (context.getSharedPreferences("setting_admob.pref", 0).getInt(adUnitId, 0) >= this.maxLoadsPerDay) {
+        if (context.getSharedPreferences("setting_admob.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0) >= this.maxLoadsPerDay) {
             callback.onInterstitialLoaded(null);
             return;
         }
@@ -88,14 +88,14 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public final void onAdLoaded(@NonNull InterstitialAd interstitial_ad) {
+            public final void onAdLoaded(@NonNull InterstitialAd ad) {
 
                 if (callback != null) {
-                    callback.onInterstitialLoaded(interstitial_ad);
+                    callback.onInterstitialLoaded(ad);
                 }
 
                 // The paid listener is attached after the caller has been given the ad.
-                interstitial_ad.setOnPaidEventListener(new InterstitialPaidListener(InterstitialAdManager.this, context, interstitial_ad));
+                ad.setOnPaidEventListener(new InterstitialPaidListener(InterstitialAdManager.this, context, ad));
             }
         });
     }
@@ -172,9 +172,6 @@ public final class InterstitialAdManager {
             @Override
             public void onAdImpression() {
                 super.onAdImpression();
-                if (callback != null) {
-                    callback.getClass();
-                }
             }
 
             @Override
@@ -185,8 +182,7 @@ public final class InterstitialAdManager {
         });
 
         // Only show while the app is at least resumed
-        boolean b = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
-        if (b) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             try { // show a loading dialog first; if it cannot be shown, go on to the next action
                 // Only one dialog is tracked; an existing one is dismissed first.
                 if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -208,10 +204,9 @@ public final class InterstitialAdManager {
                 loadingDialog = null;
                 e.printStackTrace();
             }
-            Handler handler = new Handler();
             // The ad is shown 800 ms later by InterstitialShowTask, giving the dialog time to
             // appear.
-            handler.postDelayed(new InterstitialShowTask(this, activity, callback, 0), 800);
+            new Handler().postDelayed(new InterstitialShowTask(this, activity, callback, 0), 800);
         } else {
             // When not resumed nothing is shown and no callback method is called.
             showing = false;
