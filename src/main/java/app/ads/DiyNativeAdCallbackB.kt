@@ -11,7 +11,7 @@ class DiyNativeAdCallbackB : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
-        if (listener != null && listener != null) {
+        if (listener != null) {
             listener.onAdFailed()
         }
     }

@@ -12,7 +12,7 @@ class HomeNativeAdCallbackA : InterstitialCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
         val listener: AdStateListener? = AdManager.adStateListener
-        if (listener != null && listener != null) {
+        if (listener != null) {
             listener.onAdFailed()
         }
     }
