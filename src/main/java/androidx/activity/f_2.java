@@ -51,8 +51,7 @@ public final class f_2 {
     // Throws a NullPointerException naming the value when the flag is zero.
     public static void f(int present, String name) {
         if (present == 0) {
-            NullPointerException nullPointerException = new NullPointerException(name + " must not be null");
-            throw nullPointerException;
+            throw new NullPointerException(name + " must not be null");
         }
     }
 

@@ -36,8 +36,7 @@ public final class ActionRunnable implements Runnable {
                 com.applovin.impl.sdk.k_2.m((com.applovin.impl.sdk.k_2) first, (String) second);
                 return;
             default:
-                Dispatcher.Callback callback = (Dispatcher.Callback) first;
-                ((Dispatcher.SimpleCallback) callback).onComplete();
+                ((Dispatcher.SimpleCallback) first).onComplete();
         }
     }
 }
