@@ -284,7 +284,7 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
         if (container instanceof ClassifierDescriptorWithTypeParameters) {
             List<TypeParameterDescriptor> parameters = ((ClassifierDescriptorWithTypeParameters) container).getTypeConstructor().getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
-            Iterable<TypeParameterDescriptor> iterable = (Iterable) parameters;
+            Iterable<TypeParameterDescriptor> iterable = parameters;
             ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : iterable) {
                 TypeConstructor constructor = parameter.getTypeConstructor();
@@ -300,7 +300,7 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
             }
             List<TypeParameterDescriptor> typeParameters = ((CallableDescriptor) container).getTypeParameters();
             Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
-            Iterable<TypeParameterDescriptor> iterable = (Iterable) typeParameters;
+            Iterable<TypeParameterDescriptor> iterable = typeParameters;
             ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (TypeParameterDescriptor parameter : iterable) {
                 TypeConstructor constructor = parameter.getTypeConstructor();
@@ -356,7 +356,7 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
         ClassifierDescriptor classifier = (ClassDescriptor) current;
         Collection<KotlinType> supertypes = classifier.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
-        Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) supertypes), ToClassDescriptor.INSTANCE);
+        Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(supertypes), ToClassDescriptor.INSTANCE);
         return SequencesKt.asIterable(sequence);
     }
 
