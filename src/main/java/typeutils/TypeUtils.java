@@ -9,6 +9,7 @@ import builtins.ToClassDescriptor;
 import okio.SegmentedByteString;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ConstantsKt;
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
@@ -155,7 +156,7 @@ public class TypeUtils implements DFS.Neighbors, InstanceFactory {
      */
     public static final String readText(Reader reader) throws IOException {
         StringWriter writer = new StringWriter();
-        char[] buffer = new char[8192];
+        char[] buffer = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
         for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
             writer.write(buffer, 0, read);
         }
