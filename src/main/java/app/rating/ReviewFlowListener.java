@@ -31,9 +31,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         Task launchTask;
-        ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed request is dropped silently: no dialog is shown and nothing is marked rated.

@@ -15,7 +15,7 @@ class FontAdapter(fonts: ArrayList<String>, private val onFontClick: (String) ->
     /**
      * The same text is shown in every row, each drawn in that row's font.
      */
-    var selectedFont: String = ""
+    var previewText: String = ""
 
     /**
      * -1 means no font is selected yet, so no row starts highlighted.
@@ -29,7 +29,7 @@ class FontAdapter(fonts: ArrayList<String>, private val onFontClick: (String) ->
     override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
         val item = fonts[position]
         holder.binding.apply {
-            label.text = selectedFont
+            label.text = previewText
             label.setFont(item)
             if (selectedPosition == position) {
                 container.setBackgroundResource(R.drawable.bg_item_emoji_active)

@@ -28,8 +28,8 @@ class FontFragment:BindingFragment<AbstractFontListBinding>() {
         }
         binding.recyclerView.adapter = adapter
 
-        adapter.selectedFont = nickName
-        // A full rebind is needed because selectedFont is set after the adapter is attached.
+        adapter.previewText = nickName
+        // A full rebind is needed because previewText is set after the adapter is attached.
         adapter.notifyDataSetChanged()
 
     }
