@@ -15,8 +15,8 @@ public final class ActionRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public ActionRunnable(int i, Object first, Object second) {
-        this.kind = i;
+    public ActionRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

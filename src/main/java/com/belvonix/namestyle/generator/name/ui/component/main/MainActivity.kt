@@ -59,14 +59,14 @@ class MainActivity :
         )
 
 
-        val isConsentInformation = sharedPreferences().getBoolean(
+        val consentConfirmed = sharedPreferences().getBoolean(
             "key_confirm_consent", false
         )
 
         // The consent dialog is considered only until consent is confirmed. For non-global users
         // it is shown when remote flags are not ready yet, otherwise it follows
         // on_show_dialog_consent.
-        if (!isConsentInformation) {
+        if (!consentConfirmed) {
             val userGlobal = sharedPreferences().getBoolean(
                 "key_is_user_global", false
             )
